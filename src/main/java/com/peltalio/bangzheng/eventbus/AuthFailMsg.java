@@ -1,0 +1,9 @@
+package com.peltalio.bangzheng.eventbus;
+
+/**
+ *
+ * @description: 登录失败的消息
+ */
+public class AuthFailMsg {
+
+}

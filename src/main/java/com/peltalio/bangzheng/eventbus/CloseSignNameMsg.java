@@ -1,0 +1,8 @@
+package com.peltalio.bangzheng.eventbus;
+
+/**
+ *
+ * @description: 关闭签名的msg
+ */
+public class CloseSignNameMsg {
+}
