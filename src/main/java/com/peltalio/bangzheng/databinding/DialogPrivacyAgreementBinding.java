@@ -1,0 +1,73 @@
+package com.peltalio.bangzheng.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.peltalio.bangzheng.R;
+
+/**
+ * Binding for dialog_privacy_agreement: content text and the agree / disagree buttons; no variables.
+ */
+public abstract class DialogPrivacyAgreementBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvPrivacyAgreementAgree;
+
+  @NonNull
+  public final TextView tvPrivacyAgreementContent;
+
+  @NonNull
+  public final TextView tvPrivacyAgreementNon;
+
+  protected DialogPrivacyAgreementBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvPrivacyAgreementAgree,
+      TextView tvPrivacyAgreementContent,
+      TextView tvPrivacyAgreementNon) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvPrivacyAgreementAgree = tvPrivacyAgreementAgree;
+    this.tvPrivacyAgreementContent = tvPrivacyAgreementContent;
+    this.tvPrivacyAgreementNon = tvPrivacyAgreementNon;
+  }
+
+  @NonNull
+  public static DialogPrivacyAgreementBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogPrivacyAgreementBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogPrivacyAgreementBinding>inflateInternal(inflater, R.layout.dialog_privacy_agreement, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogPrivacyAgreementBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogPrivacyAgreementBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogPrivacyAgreementBinding>inflateInternal(inflater, R.layout.dialog_privacy_agreement, null, false, component);
+  }
+
+  @NonNull
+  public static DialogPrivacyAgreementBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogPrivacyAgreementBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogPrivacyAgreementBinding)bind(component, view, R.layout.dialog_privacy_agreement);
+  }
+}

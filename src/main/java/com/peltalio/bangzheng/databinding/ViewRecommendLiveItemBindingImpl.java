@@ -1,0 +1,164 @@
+package com.peltalio.bangzheng.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.peltalio.bangzheng.R;
+
+public class ViewRecommendLiveItemBindingImpl extends ViewRecommendLiveItemBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+
+    public ViewRecommendLiveItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private ViewRecommendLiveItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.cardview.widget.CardView) bindings[0]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[3]
+            );
+        this.cardRecommendLiveItemMain.setTag(null);
+        this.imageRecommendLiveItemThumb.setTag(null);
+        this.tvRecommendLiveItemAuthor.setTag(null);
+        this.tvRecommendLiveItemStatus.setTag(null);
+        this.tvRecommendLiveItemTitle.setTag(null);
+        this.tvRecommendLiveItemView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setData((com.peltalio.bangzheng.data.DataRecommedLive) variable);
+        }
+        else if (7 == variableId) {
+            setOnClickListener((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setData(@Nullable com.peltalio.bangzheng.data.DataRecommedLive Data) {
+        this.mData = Data;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
+        this.mOnClickListener = OnClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(7);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.peltalio.bangzheng.data.DataRecommedLive data = mData;
+        android.view.View.OnClickListener onClickListener = mOnClickListener;
+        java.lang.String dataThumb = null;
+        java.lang.String dataTitle = null;
+        java.lang.String dataMark = null;
+        java.lang.String dataDescription = null;
+        com.peltalio.bangzheng.data.DataStatus dataStatus = null;
+        java.lang.String dataStatusText = null;
+        java.lang.String dataStatusTheme = null;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+
+                if (data != null) {
+                    // read data.thumb
+                    dataThumb = data.thumb;
+                    // read data.title
+                    dataTitle = data.title;
+                    // read data.mark
+                    dataMark = data.mark;
+                    // read data.description
+                    dataDescription = data.description;
+                    // read data.status
+                    dataStatus = data.status;
+                }
+
+                if (dataStatus != null) {
+                    // read data.status.text
+                    dataStatusText = dataStatus.text;
+                    // read data.status.theme
+                    dataStatusTheme = dataStatus.theme;
+                }
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            this.cardRecommendLiveItemMain.setTag(data);
+            com.peltalio.bangzheng.binding.ViewBindingAdapter.setImageUri(this.imageRecommendLiveItemThumb, dataThumb, 0, false);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRecommendLiveItemAuthor, dataDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRecommendLiveItemStatus, dataStatusText);
+            // app:tagType picks the status tag colour from data.status.theme
+            com.peltalio.bangzheng.binding.ViewBindingAdapter.setLTTagBackgroundRes(this.tvRecommendLiveItemStatus, dataStatusTheme);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRecommendLiveItemTitle, dataTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRecommendLiveItemView, dataMark);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.cardRecommendLiveItemMain.setOnClickListener(onClickListener);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): data
+        flag 1 (0x2L): onClickListener
+        flag 2 (0x4L): null
+    flag mapping end*/
+}
