@@ -40,7 +40,8 @@ public abstract class AOrderListItemBinding extends ViewDataBinding {
     }
 
     /**
-     * The course block carries the order's first goods as its tag and the options row carries the order.
+     * The course block carries the order's first goods as its tag and the options row carries the
+     * order.
      */
     public abstract void setData(@Nullable DataOrder data);
 

@@ -11,7 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.peltalio.bangzheng.R;
 
 /**
- * Concrete binding for a_order_list_item. Slots 1 and 2 are the order number and status, 3 the course block showing the first goods (4 thumb, 5 title, 6 price), 7 the date, 8 the pay text and 9 the row of action buttons.
+ * Concrete binding for a_order_list_item. Slots 1 and 2 are the order number and status, 3 the
+ * course block showing the first goods (4 thumb, 5 title, 6 price), 7 the date, 8 the pay text and
+ * 9 the row of action buttons.
  */
 public class AOrderListItemBindingImpl extends AOrderListItemBinding {
 
@@ -173,7 +175,7 @@ public class AOrderListItemBindingImpl extends AOrderListItemBinding {
                     dataStatusTheme = dataStatus.theme;
                 }
                 // read data.goods[0]
-                dataGoods0 = getFromList(dataGoods, 0);
+                dataGoods0 = dataGoods != null && dataGoods.size() > 0 ? dataGoods.get(0) : null;
                 if (dataGoods0 != null) {
                     // read data.goods[0].thumb
                     dataGoods0Thumb = dataGoods0.thumb;

@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.peltalio.bangzheng.R;
 
 /**
- * Concrete binding for activity_bill. Slot 0 is the root, 1 to 5 and 7 the clickable views, 6 the frame holding the two header includes (8 private, 9 company); 10 to 17 are known only by id.
+ * Concrete binding for activity_bill. Slot 0 is the root, 1 to 5 and 7 the clickable views, 6 the
+ * frame holding the two header includes (8 private, 9 company); 10 to 17 are known only by id.
  */
 public class ActivityBillBindingImpl extends ActivityBillBinding {
 

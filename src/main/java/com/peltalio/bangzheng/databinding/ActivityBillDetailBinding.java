@@ -16,7 +16,8 @@ import androidx.databinding.ViewDataBinding;
 import com.peltalio.bangzheng.R;
 
 /**
- * Binding for activity_bill_detail: the invoice detail rows, preview and menu. The layout has no variables.
+ * Binding for activity_bill_detail: the invoice detail rows, preview and menu. The layout has no
+ * variables.
  */
 public abstract class ActivityBillDetailBinding extends ViewDataBinding {
     @NonNull

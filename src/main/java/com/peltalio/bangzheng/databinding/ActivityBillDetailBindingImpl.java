@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.peltalio.bangzheng.R;
 
 /**
- * Concrete binding for activity_bill_detail. Slot 0 is the root and 1 to 20 are views known only by id, in layout order. No variables.
+ * Concrete binding for activity_bill_detail. Slot 0 is the root and 1 to 20 are views known only
+ * by id, in layout order. No variables.
  */
 public class ActivityBillDetailBindingImpl extends ActivityBillDetailBinding {
 

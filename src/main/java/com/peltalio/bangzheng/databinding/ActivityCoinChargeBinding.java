@@ -17,7 +17,8 @@ import com.peltalio.bangzheng.R;
 import com.peltalio.bangzheng.data.DataCoinType;
 
 /**
- * Binding for activity_coin_charge: the coin goods grid, the ratio tip, the intro text and the pay button under the top bar.
+ * Binding for activity_coin_charge: the coin goods grid, the ratio tip, the intro text and the pay
+ * button under the top bar.
  */
 public abstract class ActivityCoinChargeBinding extends ViewDataBinding {
     @NonNull

@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.peltalio.bangzheng.R;
 
 /**
- * Concrete binding for activity_coin_charge. Slot 1 is the ratio text of the tip row, 2 the pay text, 3 the top bar; 4 to 6 are known only by id.
+ * Concrete binding for activity_coin_charge. Slot 1 is the ratio text of the tip row, 2 the pay
+ * text, 3 the top bar; 4 to 6 are known only by id.
  */
 public class ActivityCoinChargeBindingImpl extends ActivityCoinChargeBinding {
 

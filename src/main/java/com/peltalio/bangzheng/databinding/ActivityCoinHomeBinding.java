@@ -17,7 +17,8 @@ import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.peltalio.bangzheng.R;
 
 /**
- * Binding for activity_coin_home: the balance header and the paged coin ledger list. Its only variable is a click listener, bound to the back image and the charge text.
+ * Binding for activity_coin_home: the balance header and the paged coin ledger list. Its only
+ * variable is a click listener, bound to the back image and the charge text.
  */
 public abstract class ActivityCoinHomeBinding extends ViewDataBinding {
     @NonNull

@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.peltalio.bangzheng.R;
 
 /**
- * Concrete binding for activity_coin_home. Slots 1 and 2 are the back image and the charge text, which get the click listener; 3 to 8 are known only by id.
+ * Concrete binding for activity_coin_home. Slots 1 and 2 are the back image and the charge text,
+ * which get the click listener; 3 to 8 are known only by id.
  */
 public class ActivityCoinHomeBindingImpl extends ActivityCoinHomeBinding {
 

@@ -13,7 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.peltalio.bangzheng.R;
 
 /**
- * Binding for activity_coinintro: the top bar and the coin introduction list. The layout has no variables.
+ * Binding for activity_coinintro: the top bar and the coin introduction list. The layout has no
+ * variables.
  */
 public abstract class ActivityCoinintroBinding extends ViewDataBinding {
     @NonNull

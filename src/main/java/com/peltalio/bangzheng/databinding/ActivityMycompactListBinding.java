@@ -14,7 +14,8 @@ import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.peltalio.bangzheng.R;
 
 /**
- * Binding for activity_mycompact_list: the contract list, its empty view and the top bar. Its only variable is a click listener.
+ * Binding for activity_mycompact_list: the contract list, its empty view and the top bar. Its only
+ * variable is a click listener.
  */
 public abstract class ActivityMycompactListBinding extends ViewDataBinding {
     @NonNull

@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.peltalio.bangzheng.R;
 
 /**
- * Concrete binding for activity_mycompact_list. Slot 1 is the top bar, 2 the empty view and 3 the list.
+ * Concrete binding for activity_mycompact_list. Slot 1 is the top bar, 2 the empty view and 3 the
+ * list.
  */
 public class ActivityMycompactListBindingImpl extends ActivityMycompactListBinding {
 

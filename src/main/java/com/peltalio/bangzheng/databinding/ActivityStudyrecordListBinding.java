@@ -14,7 +14,8 @@ import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.peltalio.bangzheng.R;
 
 /**
- * Binding for activity_studyrecord_list: the study record list under the top bar. Its only variable is a click listener.
+ * Binding for activity_studyrecord_list: the study record list under the top bar. Its only
+ * variable is a click listener.
  */
 public abstract class ActivityStudyrecordListBinding extends ViewDataBinding {
     @NonNull

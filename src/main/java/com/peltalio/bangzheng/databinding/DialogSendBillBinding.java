@@ -13,7 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.peltalio.bangzheng.R;
 
 /**
- * Binding for dialog_send_bill: the send and cancel buttons of the send-invoice dialog. The layout has no variables.
+ * Binding for dialog_send_bill: the send and cancel buttons of the send-invoice dialog. The layout
+ * has no variables.
  */
 public abstract class DialogSendBillBinding extends ViewDataBinding {
     @NonNull

@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.peltalio.bangzheng.R;
 
 /**
- * Concrete binding for dialog_send_bill. Slots 1 and 2 are the cancel and send buttons, known only by id. No variables.
+ * Concrete binding for dialog_send_bill. Slots 1 and 2 are the cancel and send buttons, known only
+ * by id. No variables.
  */
 public class DialogSendBillBindingImpl extends DialogSendBillBinding {
 

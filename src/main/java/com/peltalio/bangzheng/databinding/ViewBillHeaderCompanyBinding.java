@@ -14,7 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import com.peltalio.bangzheng.R;
 
 /**
- * Binding for view_bill_header_company: the company invoice header inputs. The layout has no variables.
+ * Binding for view_bill_header_company: the company invoice header inputs. The layout has no
+ * variables.
  */
 public abstract class ViewBillHeaderCompanyBinding extends ViewDataBinding {
     @NonNull

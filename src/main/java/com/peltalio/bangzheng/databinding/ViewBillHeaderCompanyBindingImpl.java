@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.peltalio.bangzheng.R;
 
 /**
- * Concrete binding for view_bill_header_company. Slot 0 is the root and 1 to 7 are the inputs, known only by id. No variables.
+ * Concrete binding for view_bill_header_company. Slot 0 is the root and 1 to 7 are the inputs,
+ * known only by id. No variables.
  */
 public class ViewBillHeaderCompanyBindingImpl extends ViewBillHeaderCompanyBinding {
 

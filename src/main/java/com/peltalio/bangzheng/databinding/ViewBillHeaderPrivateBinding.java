@@ -14,7 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import com.peltalio.bangzheng.R;
 
 /**
- * Binding for view_bill_header_private: the private invoice header inputs. The layout has no variables.
+ * Binding for view_bill_header_private: the private invoice header inputs. The layout has no
+ * variables.
  */
 public abstract class ViewBillHeaderPrivateBinding extends ViewDataBinding {
     @NonNull

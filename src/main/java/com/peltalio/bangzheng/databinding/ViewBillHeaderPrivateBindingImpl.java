@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.peltalio.bangzheng.R;
 
 /**
- * Concrete binding for view_bill_header_private. Slot 0 is the root and 1 to 3 are the inputs, known only by id. No variables.
+ * Concrete binding for view_bill_header_private. Slot 0 is the root and 1 to 3 are the inputs,
+ * known only by id. No variables.
  */
 public class ViewBillHeaderPrivateBindingImpl extends ViewBillHeaderPrivateBinding {
 
