@@ -139,18 +139,18 @@ final class ChatHub {
     }
 
     /**
-     * Posts the message to the main looper; when it runs, it goes to the listener for the group
-     * of every engine that is then a member.
+     * Sends the message to the members of the group as they are now: posted to the main looper,
+     * it goes to each one's listener for the group as set when it runs.
      */
     static <T> void broadcast(final String groupId, final Message<T> message, final Delivery<T> delivery) {
+        final List<InteractionEngine> engines;
+        synchronized (ChatHub.class) {
+            Group g = groups.get(groupId);
+            engines = g == null ? new ArrayList<>() : new ArrayList<>(g.members.keySet());
+        }
         post(new Runnable() {
             @Override
             public void run() {
-                List<InteractionEngine> engines;
-                synchronized (ChatHub.class) {
-                    Group g = groups.get(groupId);
-                    engines = g == null ? new ArrayList<>() : new ArrayList<>(g.members.keySet());
-                }
                 for (InteractionEngine engine : engines) {
                     SimpleMessageListener listener = engine.messageListener(groupId);
                     if (listener != null) {
