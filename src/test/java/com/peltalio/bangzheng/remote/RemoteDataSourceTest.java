@@ -9,9 +9,13 @@ import android.content.Context;
 
 import com.peltalio.bangzheng.TestSupport;
 import com.peltalio.bangzheng.data.DataAuthorize;
+import com.peltalio.bangzheng.data.DataCourse;
+import com.peltalio.bangzheng.data.DataCreateOrder;
 import com.peltalio.bangzheng.data.DataH5Url;
 import com.peltalio.bangzheng.data.DataLoginUser;
+import com.peltalio.bangzheng.data.DataOrder;
 import com.peltalio.bangzheng.data.bean.BaseDataWithBean;
+import com.peltalio.bangzheng.data.bean.BaseDataWithPageBeanList;
 import com.peltalio.bangzheng.server.ApiServer;
 import com.peltalio.bangzheng.utils.Constants;
 
@@ -83,5 +87,42 @@ public class RemoteDataSourceTest {
         BaseDataWithBean<DataAuthorize> auth = TestSupport.await(RemoteDataSource.getRemoteDataSource().oauth2(param));
         assertEquals(100, auth.code);
         assertNotNull(auth.msg);
+    }
+
+    @Test
+    public void pagedCoursesAndAnOrderPlacedListedCancelledDeleted() {
+        TestSupport.login(context, "13800000002");
+        RemoteDataSource rds = RemoteDataSource.getRemoteDataSource();
+
+        HashMap<String, Object> query = new HashMap<>();
+        query.put("page", 1);
+        BaseDataWithPageBeanList<DataCourse> page1 = TestSupport.await(rds.getCourseList(query));
+        assertEquals(20, page1.data.items.size());
+        assertTrue(page1.hasMore());
+        query.put("page", page1.getCurrentPage() + 1);
+        BaseDataWithPageBeanList<DataCourse> page2 = TestSupport.await(rds.getCourseList(query));
+        assertEquals(page1.data.meta.totalCount - 20, page2.data.items.size());
+        assertTrue(!page2.hasMore());
+
+        HashMap<String, String> place = new HashMap<>();
+        place.put("scope_id", "3");
+        place.put("scope", "special");
+        place.put("invoice_id", "1");
+        BaseDataWithBean<DataCreateOrder> order = TestSupport.await(rds.createOrder(place));
+        assertEquals(200, order.code);
+
+        HashMap<String, String> list = new HashMap<>();
+        list.put("type", "payment");
+        list.put("page", "1");
+        BaseDataWithPageBeanList<DataOrder> unpaid = TestSupport.await(rds.getOrderList(list));
+        assertEquals(order.data.order_id, unpaid.data.items.get(0).id);
+
+        HashMap<String, String> id = new HashMap<>();
+        id.put("id", String.valueOf(order.data.order_id));
+        assertEquals("已取消", TestSupport.await(rds.cancelOrder(id)).data.status.label);
+        assertEquals(0, TestSupport.await(rds.getOrderList(list)).data.items.size());
+        assertEquals(200, TestSupport.await(rds.deleteOrder(id)).code);
+        list.put("type", "all");
+        assertEquals(0, TestSupport.await(rds.getOrderList(list)).data.items.size());
     }
 }
