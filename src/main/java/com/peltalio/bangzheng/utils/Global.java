@@ -8,9 +8,11 @@ import android.net.Uri;
 import android.os.Environment;
 import android.util.Base64;
 
+import com.aliyun.aliinteraction.InteractionService;
 import com.peltalio.bangzheng.data.DataH5Url;
 import com.peltalio.bangzheng.data.DataLoginUser;
 import com.peltalio.bangzheng.data.DataParams;
+import com.peltalio.bangzheng.data.bean.DataWebLink;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -29,6 +31,11 @@ public class Global {
     public static DataH5Url H5URL_INFO;
     public static int screenWidth;
     public static int screenHeight;
+    public static InteractionService IM_Service;
+
+    /** Opens what a link names. The route table joins with the screens it opens (step 4). */
+    public static void handleWebLink(Context context, DataWebLink weblink) {
+    }
 
     public static int dipTopx(Context context, float dp) {
         return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);

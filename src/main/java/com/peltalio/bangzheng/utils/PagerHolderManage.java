@@ -23,6 +23,10 @@ public class PagerHolderManage {
         context.startActivity(intent(context, cls, bundle));
     }
 
+    /** Opens a web page; the web page screen joins with step 4. */
+    public static void baseSwitchWebActivity(String url, Context context) {
+    }
+
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void baseSwitchForResult(ActivityResultLauncher launcher, Context context, Class<?> cls, Bundle bundle) {
         launcher.launch(intent(context, cls, bundle));
