@@ -56,7 +56,11 @@ public class LiveMessageView extends RelativeLayout {
     private void initView() {
         LayoutInflater.from(getContext()).inflate(R.layout.ilr_view_live_message, this, true);
         recyclerView = findViewById(R.id.message_recycler_view);
-        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
+        // Anchored at the bottom, so the newest message stays in view when the panel changes
+        // height (keyboard, rotation).
+        layoutManager.setStackFromEnd(true);
+        recyclerView.setLayoutManager(layoutManager);
         adapter = new MessageAdapter();
         recyclerView.setAdapter(adapter);
     }
