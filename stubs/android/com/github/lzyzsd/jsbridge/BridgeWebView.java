@@ -38,7 +38,7 @@ public class BridgeWebView extends WebView {
             + "window.WebViewJavascriptBridge={"
             + "registerHandler:function(name,fn){handlers[name]=fn;},"
             + "callHandler:function(name,data,cb){var id='';if(cb){id='cb_'+(uid++)+'_'+Date.now();callbacks[id]=cb;}"
-            + "n.send(name,data==null?null:String(data),id);},"
+            + "n.send(name,data==null?null:typeof data=='string'?data:JSON.stringify(data),id);},"
             + "_handleMessageFromNative:function(m){"
             + "if(m.responseId){var c=callbacks[m.responseId];if(c){delete callbacks[m.responseId];c(m.responseData);}return;}"
             + "var h=handlers[m.handlerName];if(!h)return;"

@@ -177,7 +177,7 @@ public class CoinChargeActivity extends BaseBindingActivity<ActivityCoinChargeBi
      * code 200.
      */
     private void createOrder() {
-        HashMap<String, Object> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         // The id is sent as a string, e.g. 12 becomes "12".
         params.put("goods_id", currentSelectCoinID + "");
         RemoteDataSource.getRemoteDataSource().createCoinOrder(params).subscribe(new Consumer<BaseDataWithBean<DataCreateOrder>>() {
@@ -202,7 +202,7 @@ public class CoinChargeActivity extends BaseBindingActivity<ActivityCoinChargeBi
      * requests share it.
      */
     void createPay(DataCreateOrder order) {
-        HashMap<String, Object> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         params.put("order_id", order.order_id + "");
         params.put("scope", order.scope);
         RemoteDataSource.getRemoteDataSource().createPay(params).subscribe(new Consumer<BaseDataWithBean<DataCreatePay>>() {
@@ -226,7 +226,7 @@ public class CoinChargeActivity extends BaseBindingActivity<ActivityCoinChargeBi
      * handed to the WeChat pay launcher.
      */
     void toPay(DataCreatePay d, String scope) {
-        HashMap<String, Object> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         params.put("order_id", d.order_id + "");
         params.put("scope", scope);
         params.put("paymode", "wechat");

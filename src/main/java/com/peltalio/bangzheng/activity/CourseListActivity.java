@@ -104,7 +104,7 @@ public class CourseListActivity extends BaseBindingActivity<ActivityCourseListBi
      * appends.
      */
     void getCourseList(boolean isRefresh) {
-        HashMap<String, String> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         int currentPage = 1;
         if(!isRefresh) {
             // With no earlier response, load-more also falls back to page 1.

@@ -78,9 +78,9 @@ public class FeedbackActivity extends BaseBindingActivity<ActivityFeedbackBindin
                         progressDialog.cancel();
                     }
                 })
-                .subscribe(new Consumer<BaseDataWithBean<DataLoginUser>>() {
+                .subscribe(new Consumer<BaseDataWithBean<Object>>() {
                     @Override
-                    public void accept(BaseDataWithBean<DataLoginUser> data) throws Exception {
+                    public void accept(BaseDataWithBean<Object> data) throws Exception {
                         if (data.code == 200 ) {
                             ToastUtils.show(FeedbackActivity.this, "提交成功");
                             // The screen closes only on code 200; any other code shows the server

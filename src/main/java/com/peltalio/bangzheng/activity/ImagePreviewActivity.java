@@ -35,6 +35,7 @@ public class ImagePreviewActivity extends BaseBindingActivity<ActivityImagePrevi
         // 0..size-1.
         index = bundle.getInt("index", 0);
         if(images==null||images.size()==0) {
+            super.onCreate(savedInstanceState);
             finish();
             return;
         }

@@ -101,7 +101,7 @@ public class MyCourseListActivity extends BaseBindingActivity<ActivityMycourseLi
     };
 
     void getData(final boolean isRefresh) {
-        HashMap<String,String> params = new HashMap<>();
+        HashMap<String,Object> params = new HashMap<>();
 
         int pageIndex = 1;
         if(!isRefresh) {

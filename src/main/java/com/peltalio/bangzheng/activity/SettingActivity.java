@@ -322,7 +322,7 @@ public class SettingActivity extends BaseBindingActivity<ActivitySettingBinding>
                             // 200; on failure the user stays logged in locally.
                             if (objectBaseDataWithBean.code == 200) {
                                 // 清理本地所有数据
-                                clearAllData();
+                                clearAllData(SettingActivity.this);
                             }
                         }
                     }, new Consumer<Throwable>() {
@@ -334,7 +334,7 @@ public class SettingActivity extends BaseBindingActivity<ActivitySettingBinding>
 
     }
 
-    private void clearAllData() {
+    static void clearAllData(Context ctx) {
         //清除本地所有参数
         Constants.APP_API_SECRET = "";
         Constants.APP_API_TOKEN = "";
@@ -359,11 +359,11 @@ public class SettingActivity extends BaseBindingActivity<ActivitySettingBinding>
 
         // Each stored key is overwritten with an empty or false value rather than deleted, so
         // later reads get that value instead of the old session.
-        SerializeUtil.serializeData(SettingActivity.this, null, "YBbzktlogin_info_dir");
-        SerializeUtil.serializeData(SettingActivity.this, "", "app_oauth_token_dir");
-        SerializeUtil.serializeData(SettingActivity.this, "", "app_oauth_key_dir");
-        SerializeUtil.serializeData(SettingActivity.this, false, "auth_setting_first");
-        SerializeUtil.serializeData(SettingActivity.this, null, "YBbzkth5url_info_dir");
+        SerializeUtil.serializeData(ctx, null, "YBbzktlogin_info_dir");
+        SerializeUtil.serializeData(ctx, "", "app_oauth_token_dir");
+        SerializeUtil.serializeData(ctx, "", "app_oauth_key_dir");
+        SerializeUtil.serializeData(ctx, false, "auth_setting_first");
+        SerializeUtil.serializeData(ctx, null, "YBbzkth5url_info_dir");
 
         // Every activity held in CONTEXT is finished, and the app then restarts at SplashActivity
         // with no bundle.
@@ -373,7 +373,7 @@ public class SettingActivity extends BaseBindingActivity<ActivitySettingBinding>
             }
         }
 
-        PagerHolderManage.baseSwitch(SettingActivity.this, SplashActivity.class, null);
+        PagerHolderManage.baseSwitch(ctx, SplashActivity.class, null);
     }
 
     @Override

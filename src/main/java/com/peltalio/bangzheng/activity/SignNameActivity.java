@@ -112,7 +112,7 @@ public class SignNameActivity extends BaseBindingActivity<ActivitySignNameBindin
      * caller param uses that key.
      */
     void uploadSignImage(String signBase64) {
-        HashMap<String, String> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         for (DataParams dataParams : paramsList) {
             params.put(dataParams.key, dataParams.value);
         }

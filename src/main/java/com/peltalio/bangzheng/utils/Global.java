@@ -5,12 +5,24 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Environment;
 import android.util.Base64;
 
 import com.aliyun.aliinteraction.InteractionService;
+import com.peltalio.bangzheng.activity.CourseChannelActivity;
+import com.peltalio.bangzheng.activity.CourseDescriptionActivity;
+import com.peltalio.bangzheng.activity.CourseDetailActivity;
+import com.peltalio.bangzheng.activity.CourseListActivity;
+import com.peltalio.bangzheng.activity.LiveActivity;
+import com.peltalio.bangzheng.activity.PayActivity;
+import com.peltalio.bangzheng.activity.SignContractActivity;
+import com.peltalio.bangzheng.activity.SubCourseListActivity;
+import com.peltalio.bangzheng.activity.TeacherHomeActivity;
+import com.peltalio.bangzheng.activity.TeacherListActivity;
 import com.peltalio.bangzheng.data.DataH5Url;
 import com.peltalio.bangzheng.data.DataLoginUser;
+import com.peltalio.bangzheng.data.DataOrderParams;
 import com.peltalio.bangzheng.data.DataParams;
 import com.peltalio.bangzheng.data.bean.DataWebLink;
 
@@ -33,8 +45,60 @@ public class Global {
     public static int screenHeight;
     public static InteractionService IM_Service;
 
-    /** Opens what a link names. The route table joins with the screens it opens (step 4). */
+    /** The screens an "app" link's route opens. */
+    private static final HashMap<String, Class<?>> ROUTES = new HashMap<>();
+
+    static {
+        ROUTES.put("course.view", CourseDetailActivity.class);
+        ROUTES.put("course.special", CourseDescriptionActivity.class);
+        ROUTES.put("course.camp", CourseChannelActivity.class);
+        ROUTES.put("course.list", CourseListActivity.class);
+        ROUTES.put("course.lessons", SubCourseListActivity.class);
+        ROUTES.put("teacher.list", TeacherListActivity.class);
+        ROUTES.put("teacher.view", TeacherHomeActivity.class);
+        ROUTES.put("live.view", LiveActivity.class);
+        ROUTES.put("order.pay", PayActivity.class);
+        ROUTES.put("order.contract", SignContractActivity.class);
+    }
+
+    /**
+     * Opens what a link names: the "toast" route shows its title, "app" links open the screen of
+     * their route with the link's title and data, any other scheme is a web page at route.
+     */
     public static void handleWebLink(Context context, DataWebLink weblink) {
+        if (weblink == null || weblink.route == null) {
+            return;
+        }
+        if ("toast".equals(weblink.route)) {
+            MyToast.showToast(weblink.title, context);
+            return;
+        }
+        if (!"app".equals(weblink.scheme)) {
+            PagerHolderManage.baseSwitchWebActivity(weblink.route, context);
+            return;
+        }
+        Class<?> cls = ROUTES.get(weblink.route);
+        if (cls == null) {
+            return;
+        }
+        Bundle bundle = new Bundle();
+        bundle.putString("title", weblink.title);
+        if (cls == PayActivity.class) {
+            ArrayList<DataOrderParams> params = new ArrayList<>();
+            if (weblink.data != null) {
+                for (Map.Entry<String, Object> entry : weblink.data.entrySet()) {
+                    DataOrderParams param = new DataOrderParams();
+                    param.key = entry.getKey();
+                    Object value = entry.getValue();
+                    param.value = value instanceof Number ? String.valueOf(((Number) value).longValue()) : String.valueOf(value);
+                    params.add(param);
+                }
+            }
+            bundle.putParcelableArrayList("params", params);
+        } else {
+            bundle.putParcelableArrayList("params", exploreApiParams(weblink.data));
+        }
+        PagerHolderManage.baseSwitch(context, cls, bundle);
     }
 
     public static int dipTopx(Context context, float dp) {

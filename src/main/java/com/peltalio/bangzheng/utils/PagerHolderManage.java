@@ -6,6 +6,8 @@ import android.os.Bundle;
 
 import androidx.activity.result.ActivityResultLauncher;
 
+import com.peltalio.bangzheng.activity.WebViewActivity;
+
 /**
  * Starts the app's screens; a screen reads what it is given from the bundle under "data".
  */
@@ -23,8 +25,11 @@ public class PagerHolderManage {
         context.startActivity(intent(context, cls, bundle));
     }
 
-    /** Opens a web page; the web page screen joins with step 4. */
+    /** Opens the web page screen on url. */
     public static void baseSwitchWebActivity(String url, Context context) {
+        Bundle bundle = new Bundle();
+        bundle.putString("url", url);
+        baseSwitch(context, WebViewActivity.class, bundle);
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})
