@@ -3,7 +3,6 @@ package com.peltalio.bangzheng.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,31 +12,11 @@ import androidx.databinding.ViewDataBinding;
 import com.peltalio.bangzheng.R;
 
 /**
- * Binding for a_live_item; nothing binds it, so it has no variables.
+ * Binding for a_live_item, a layout that nothing inflates but the mapper: the root only, no variables.
  */
 public abstract class ALiveItemBinding extends ViewDataBinding {
-  @NonNull
-  public final TextView tvLiveItemAppointment;
-
-  @NonNull
-  public final TextView tvLiveItemDatetime;
-
-  @NonNull
-  public final TextView tvLiveItemIndex;
-
-  @NonNull
-  public final TextView tvLiveItemTitle;
-
-  protected ALiveItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView tvLiveItemAppointment,
-      TextView tvLiveItemDatetime,
-      TextView tvLiveItemIndex,
-      TextView tvLiveItemTitle) {
+  protected ALiveItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvLiveItemAppointment = tvLiveItemAppointment;
-    this.tvLiveItemDatetime = tvLiveItemDatetime;
-    this.tvLiveItemIndex = tvLiveItemIndex;
-    this.tvLiveItemTitle = tvLiveItemTitle;
   }
 
   @NonNull
@@ -65,12 +44,10 @@ public abstract class ALiveItemBinding extends ViewDataBinding {
     return ViewDataBinding.<ALiveItemBinding>inflateInternal(inflater, R.layout.a_live_item, null, false, component);
   }
 
-  @NonNull
   public static ALiveItemBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
   @Deprecated
   public static ALiveItemBinding bind(@NonNull View view, @Nullable Object component) {
     return (ALiveItemBinding)bind(component, view, R.layout.a_live_item);

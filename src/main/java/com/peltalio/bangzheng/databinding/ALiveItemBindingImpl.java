@@ -5,12 +5,9 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.peltalio.bangzheng.R;
-
-public class ALiveItemBindingImpl extends ALiveItemBinding {
+public class ALiveItemBindingImpl extends ALiveItemBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -18,28 +15,25 @@ public class ALiveItemBindingImpl extends ALiveItemBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tv_live_item_index, 1);
-        sViewsWithIds.put(R.id.tv_live_item_title, 2);
-        sViewsWithIds.put(R.id.tv_live_item_datetime, 3);
-        sViewsWithIds.put(R.id.tv_live_item_appointment, 4);
+        sViewsWithIds = null;
     }
+    // views
     @NonNull
-    private final android.widget.RelativeLayout mboundView0;
+    private final android.widget.FrameLayout mboundView0;
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
 
-    public ALiveItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public ALiveItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ALiveItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ALiveItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[2]
             );
-        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        // listeners
         invalidateAll();
     }
 
@@ -63,8 +57,7 @@ public class ALiveItemBindingImpl extends ALiveItemBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+            return true;
     }
 
     @Override
@@ -79,11 +72,13 @@ public class ALiveItemBindingImpl extends ALiveItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // nothing to bind
     }
+    // Listener Stub Implementations
+    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+    //end
 }

@@ -5,54 +5,43 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.peltalio.bangzheng.R;
-
-/**
- * Concrete binding for activity_coinintro. Slot 1 is the top bar and 2 the list. No variables.
- */
-public class ActivityCoinintroBindingImpl extends ActivityCoinintroBinding {
+public class ActivityCoinintroBindingImpl extends ActivityCoinintroBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(3);
-        sIncludes.setIncludes(0, 
-            new String[] {"include_topbar"},
-            new int[] {1},
-            new int[] {R.layout.include_topbar});
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.recycle_coinintro_list, 2);
+        sIncludes = null;
+        sViewsWithIds = null;
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.FrameLayout mboundView0;
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
 
-    public ActivityCoinintroBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public ActivityCoinintroBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ActivityCoinintroBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
-            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (com.peltalio.bangzheng.databinding.IncludeTopbarBinding) bindings[1]
+    private ActivityCoinintroBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        setContainedBinding(this.viewTopbar);
         setRootTag(root);
+        // listeners
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x1L;
         }
-        viewTopbar.invalidateAll();
         requestRebind();
     }
 
@@ -63,39 +52,16 @@ public class ActivityCoinintroBindingImpl extends ActivityCoinintroBinding {
                 return true;
             }
         }
-        if (viewTopbar.hasPendingBindings()) {
-            return true;
-        }
         return false;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
-    }
-
-    @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
-        viewTopbar.setLifecycleOwner(lifecycleOwner);
+            return true;
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-            case 0 :
-                return onChangeViewTopbar((com.peltalio.bangzheng.databinding.IncludeTopbarBinding) object, fieldId);
-        }
-        return false;
-    }
-    private boolean onChangeViewTopbar(com.peltalio.bangzheng.databinding.IncludeTopbarBinding ViewTopbar, int fieldId) {
-        if (fieldId == 0) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x1L;
-            }
-            return true;
-        }
         return false;
     }
 
@@ -106,12 +72,13 @@ public class ActivityCoinintroBindingImpl extends ActivityCoinintroBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        executeBindingsOn(viewTopbar);
     }
+    // Listener Stub Implementations
+    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewTopbar
-        flag 1 (0x2L): null
+        flag 0 (0x1L): null
     flag mapping end*/
+    //end
 }

@@ -3,7 +3,6 @@ package com.peltalio.bangzheng.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,24 +12,11 @@ import androidx.databinding.ViewDataBinding;
 import com.peltalio.bangzheng.R;
 
 /**
- * Binding for dialog_realauth, a real-name prompt; nothing binds it, so it has no variables.
+ * Binding for dialog_realauth, a layout that nothing inflates but the mapper: the root only, no variables.
  */
 public abstract class DialogRealauthBinding extends ViewDataBinding {
-  @NonNull
-  public final TextView tvRealauthDesc;
-
-  @NonNull
-  public final TextView tvRealauthNow;
-
-  @NonNull
-  public final TextView tvRealauthTitle;
-
-  protected DialogRealauthBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView tvRealauthDesc, TextView tvRealauthNow, TextView tvRealauthTitle) {
+  protected DialogRealauthBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvRealauthDesc = tvRealauthDesc;
-    this.tvRealauthNow = tvRealauthNow;
-    this.tvRealauthTitle = tvRealauthTitle;
   }
 
   @NonNull

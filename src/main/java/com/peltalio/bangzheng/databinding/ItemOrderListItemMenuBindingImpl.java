@@ -5,38 +5,42 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.peltalio.bangzheng.R;
-
-/**
- * Concrete binding for item_order_list_item_menu: the root text is the only view.
- */
-public class ItemOrderListItemMenuBindingImpl extends ItemOrderListItemMenuBinding {
+public class ItemOrderListItemMenuBindingImpl extends ItemOrderListItemMenuBinding  {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
     // views
+    @NonNull
+    private final android.widget.FrameLayout mboundView0;
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
 
-    public ItemOrderListItemMenuBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemOrderListItemMenuBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ItemOrderListItemMenuBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemOrderListItemMenuBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[0]
             );
-        this.orderHandleId.setTag(null);
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
+        // listeners
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -53,37 +57,7 @@ public class ItemOrderListItemMenuBindingImpl extends ItemOrderListItemMenuBindi
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        if (3 == variableId) {
-            setDatahandle((com.peltalio.bangzheng.data.DataOrder.MenuHandle) variable);
-        }
-        else if (7 == variableId) {
-            setOnClickListener((android.view.View.OnClickListener) variable);
-        }
-        else {
-            variableSet = false;
-        }
-            return variableSet;
-    }
-
-    @Override
-    public void setDatahandle(@Nullable com.peltalio.bangzheng.data.DataOrder.MenuHandle Datahandle) {
-        this.mDatahandle = Datahandle;
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(3);
-        super.requestRebind();
-    }
-
-    @Override
-    public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
-        this.mOnClickListener = OnClickListener;
-        synchronized(this) {
-            mDirtyFlags |= 0x2L;
-        }
-        notifyPropertyChanged(7);
-        super.requestRebind();
+            return true;
     }
 
     @Override
@@ -98,32 +72,13 @@ public class ItemOrderListItemMenuBindingImpl extends ItemOrderListItemMenuBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.peltalio.bangzheng.data.DataOrder.MenuHandle datahandle = mDatahandle;
-        android.view.View.OnClickListener onClickListener = mOnClickListener;
-        java.lang.String datahandleText = null;
-
-        if ((dirtyFlags & 0x5L) != 0) {
-
-                if (datahandle != null) {
-                    // read datahandle.text
-                    datahandleText = datahandle.text;
-                }
-        }
-        // batch finished
-        if ((dirtyFlags & 0x5L) != 0) {
-
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderHandleId, datahandleText);
-        }
-        if ((dirtyFlags & 0x6L) != 0) {
-
-            this.orderHandleId.setOnClickListener(onClickListener);
-        }
     }
+    // Listener Stub Implementations
+    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): datahandle
-        flag 1 (0x2L): onClickListener
-        flag 2 (0x4L): null
+        flag 0 (0x1L): null
     flag mapping end*/
+    //end
 }

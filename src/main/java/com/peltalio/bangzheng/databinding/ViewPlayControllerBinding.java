@@ -3,7 +3,6 @@ package com.peltalio.bangzheng.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,17 +12,11 @@ import androidx.databinding.ViewDataBinding;
 import com.peltalio.bangzheng.R;
 
 /**
- * Binding for the view_play_controller layout (play button, progress bar, full-screen icon); it
- * has no variables.
+ * Binding for view_play_controller, a layout that nothing inflates but the mapper: the root only, no variables.
  */
 public abstract class ViewPlayControllerBinding extends ViewDataBinding {
-  @NonNull
-  public final ImageView playStatusBtn;
-
-  protected ViewPlayControllerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView playStatusBtn) {
+  protected ViewPlayControllerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.playStatusBtn = playStatusBtn;
   }
 
   @NonNull
