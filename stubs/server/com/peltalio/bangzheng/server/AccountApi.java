@@ -45,7 +45,7 @@ class AccountApi {
             JsonObject a = e.getAsJsonObject();
             if (ApiServer.str(a, "code").equals(r.str("code")) && ApiServer.str(a, "password").equals(r.str("password"))) app = a;
         }
-        if (app == null) throw new ApiServer.ApiError(100, "应用授权失败：应用编号或密码错误");
+        if (app == null || s.state.appsRefused) throw new ApiServer.ApiError(100, "应用授权失败：应用编号或密码错误");
         State.Session old = null;
         try {
             old = s.auth(r.exchange);

@@ -133,6 +133,8 @@ public class State {
     /** Viewers per live room. */
     public final Map<Integer, Integer> viewers = new LinkedHashMap<>();
     public int nextId = 1000;
+    /** Test hook: authorize refuses every app credential (code 100), as for a revoked app. */
+    public boolean appsRefused;
 
     int id() {
         return ++nextId;
