@@ -230,7 +230,9 @@ public class MainLiveFragment extends BaseBindingFragment<FragmentMainLiveBindin
                             // Assumes index is within adapterList; a response arriving after
                             // loadTabItem rebuilt fewer tabs would throw here.
                             adapterList.get(index).notifyDataSetChanged();
-                            adapterList.get(index).setData(mCurrList.getDataList());
+                            // Load-more appends; a first page replaces the list.
+                            if (firstPage) adapterList.get(index).setData(mCurrList.getDataList());
+                            else adapterList.get(index).addData(mCurrList.getDataList());
                             // An empty list for this tab hides the pager and shows the empty view;
                             // otherwise the reverse.
                             if (adapterList.get(innerAdapterIndex).getAllData().size() == 0) {
