@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.peltalio.bangzheng.R;
@@ -39,7 +40,7 @@ import io.reactivex.schedulers.TestScheduler;
 /**
  * The launcher screen against the server: the first-run privacy dialog (agree runs the
  * authorization and the countdown into MainActivity, decline closes), a refused authorization
- * and the auto-login of a saved user.
+ * and the auto-login of a saved user (whose tap skips the countdown).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
@@ -136,6 +137,16 @@ public class SplashActivityTest {
         TestSupport.waitFor(() -> Global.LOGIN_USERINFO != null && "改过的昵称".equals(Global.LOGIN_USERINFO.nickname));
         assertEquals(saved.id, Global.LOGIN_USERINFO.id);
         assertEquals("改过的昵称", ((DataLoginUser) SerializeUtil.readSerializeData(context, "YBbzktlogin_info_dir")).nickname);
-        assertEquals(MainActivity.class.getName(), countDown(splash).getComponent().getClassName());
+
+        // A tap on the countdown skips the rest of it.
+        TextView timer = splash.findViewById(R.id.tv_splash_timer);
+        TestSupport.waitFor(() -> {
+            clock.advanceTimeBy(1, TimeUnit.SECONDS);
+            return timer.getVisibility() == View.VISIBLE;
+        });
+        assertEquals("3跳过", timer.getText().toString());
+        timer.performClick();
+        assertTrue(splash.isFinishing());
+        assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
     }
 }
