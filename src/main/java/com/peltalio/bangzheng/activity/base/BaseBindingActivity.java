@@ -18,7 +18,7 @@ import java.util.List;
 
 /**
  * A screen built from a data-binding layout. The layout is inflated in onCreate; init() runs once
- * after the subclass's own onCreate has finished.
+ * after the subclass's own onCreate has finished, at the first onStart.
  */
 public abstract class BaseBindingActivity<T extends ViewDataBinding> extends AppCompatActivity {
 
@@ -43,10 +43,16 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
         dataBinding = DataBindingUtil.setContentView(this, getContentViewId());
     }
 
+    private boolean initialized;
+
+    /** init() runs before the screen is started, so it may still register for results. */
     @Override
-    protected void onPostCreate(@Nullable Bundle savedInstanceState) {
-        super.onPostCreate(savedInstanceState);
-        init();
+    protected void onStart() {
+        if (!initialized) {
+            initialized = true;
+            init();
+        }
+        super.onStart();
     }
 
     @Override
