@@ -18,6 +18,8 @@ import com.alibaba.dingpaas.interaction.ImJoinGroupReq;
 import com.alibaba.dingpaas.interaction.ImSendMessageToGroupReq;
 import com.aliyun.aliinteraction.InteractionEngine;
 import com.aliyun.aliinteraction.enums.BroadcastType;
+import com.aliyun.aliinteraction.listener.SimpleMessageListener;
+import com.aliyun.aliinteraction.model.Message;
 import com.peltalio.bangzheng.R;
 import com.peltalio.bangzheng.TestSupport;
 import com.peltalio.bangzheng.activity.LiveActivity;
@@ -40,7 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A live room opened from the live tab: watch, chat, like, a second viewer, report and leaving. */
+/** A live room opened from the live tab: watch, chat, like, a second viewer, report and leaving; a replay. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveActivityTest {
 
@@ -109,6 +111,31 @@ public class LiveActivityTest {
         msg.data = "{\"nickname\":\"学员小王\",\"content\":\"老师好\",\"usertype\":\"student\"}";
         other.getInteractionService().sendMessageToGroup(msg, null);
         waitShown(live, "学员小王：老师好");
+
+        List<String> heard = new ArrayList<>();
+        other.setMessageListener("live-group-1", new SimpleMessageListener() {
+            @Override
+            public void onCustomMessageReceived(Message<String> message) {
+                heard.add(message.data);
+            }
+        });
+        EditText input = live.findViewById(R.id.edit_input_message);
+        input.setText("欢迎小王");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        TestSupport.waitFor(() -> heard.size() == 1);
+        assertTrue(heard.get(0).contains("\"content\":\"欢迎小王\""));
+    }
+
+    @Test
+    public void replayRoomOpensWithoutChat() {
+        MainActivity main = start(MainActivity.class, null);
+        main.findViewById(R.id.linear_nav_live).performClick();
+        waitShown(main.findViewById(R.id.linear_main_live_filter), "回放").performClick();
+        LiveActivity live = tapRow(main, "上周复盘回放");
+        TextView status = live.findViewById(R.id.tv_live_player_status);
+        TestSupport.waitFor(() -> "回放".contentEquals(status.getText()));
+        assertEquals(View.GONE, live.findViewById(R.id.relative_live_msgpanel).getVisibility());
+        assertNull(Global.IM_Service);
     }
 
     @Test
@@ -146,13 +173,18 @@ public class LiveActivityTest {
     LiveActivity openRoom() {
         MainActivity main = start(MainActivity.class, null);
         main.findViewById(R.id.linear_nav_live).performClick();
-        View row = waitShown(main.findViewById(R.id.viewpager_main_live), ROOM);
-        while (row.findViewById(R.id.tv_live_course_item_study) == null) row = (View) row.getParent();
-        row.findViewById(R.id.tv_live_course_item_study).performClick();
-        LiveActivity live = follow(main, LiveActivity.class);
+        LiveActivity live = tapRow(main, ROOM);
         TestSupport.waitFor(() -> "1".contentEquals(((TextView) live.findViewById(R.id.tv_live_player_watch)).getText()));
         waitShown(live, "学员阿梅：今天讲哪个板块？");
         return live;
+    }
+
+    /** Taps the row of the live tab's list that shows this title; the LiveActivity it starts. */
+    LiveActivity tapRow(MainActivity main, String title) {
+        View row = waitShown(main.findViewById(R.id.viewpager_main_live), title);
+        while (row.findViewById(R.id.tv_live_course_item_study) == null) row = (View) row.getParent();
+        row.findViewById(R.id.tv_live_course_item_study).performClick();
+        return follow(main, LiveActivity.class);
     }
 
     <T extends Activity> T start(Class<T> cls, Intent intent) {
