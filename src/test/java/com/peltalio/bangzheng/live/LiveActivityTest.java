@@ -81,6 +81,8 @@ public class LiveActivityTest {
         EditText input = live.findViewById(R.id.edit_input_message);
         input.onEditorAction(EditorInfo.IME_ACTION_SEND);
         assertEquals("消息不能为空", ShadowToast.getTextOfLatestToast());
+        TestSupport.waitFor(() -> true);
+        assertNull(find(live.getWindow().getDecorView(), user.nickname + "："));
 
         input.setText("老师今天讲哪只股票？");
         input.onEditorAction(EditorInfo.IME_ACTION_SEND);
