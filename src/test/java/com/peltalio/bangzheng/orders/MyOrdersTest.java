@@ -10,8 +10,10 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,12 +22,16 @@ import androidx.viewpager.widget.ViewPager;
 import com.peltalio.bangzheng.R;
 import com.peltalio.bangzheng.TestSupport;
 import com.peltalio.bangzheng.activity.MainActivity;
+import com.peltalio.bangzheng.activity.MyCompactListActivity;
 import com.peltalio.bangzheng.activity.MyCourseListActivity;
 import com.peltalio.bangzheng.activity.MyOrderListActivity;
+import com.peltalio.bangzheng.activity.SignContractActivity;
+import com.peltalio.bangzheng.activity.SignNameActivity;
 import com.peltalio.bangzheng.data.DataCreateOrder;
 import com.peltalio.bangzheng.data.bean.BaseDataWithBean;
 import com.peltalio.bangzheng.remote.RemoteDataSource;
 import com.peltalio.bangzheng.server.ApiServer;
+import com.peltalio.bangzheng.server.State;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,9 +39,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+
 import java.util.HashMap;
+
+import javax.imageio.ImageIO;
 
 /** My orders and my courses, opened from the user tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -109,6 +121,18 @@ public class MyOrdersTest {
         return b.toString();
     }
 
+    /** The first view of this class in the tree. */
+    static <T extends View> T first(View root, Class<T> cls) {
+        if (cls.isInstance(root)) return cls.cast(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T t = first(((ViewGroup) root).getChildAt(i), cls);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
     static TextView waitShown(View root, String text) {
         try { TestSupport.waitFor(() -> find(root, text) != null); } catch (AssertionError e) { System.out.println("DUMP " + dump(root)); throw e; }
         return find(root, text);
@@ -167,5 +191,58 @@ public class MyOrdersTest {
         confirm();
         TestSupport.waitFor(() -> find(all, "K线基础十讲") == null);
         assertTrue(server.state.orders.values().iterator().next().deleted);
+    }
+
+    /** A stroke across the pad, as a finger would draw it. */
+    static void draw(View pad) {
+        long t = android.os.SystemClock.uptimeMillis();
+        float w = pad.getWidth(), h = pad.getHeight();
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, w * .2f, h * .5f, 0));
+        for (int i = 1; i <= 10; i++) {
+            pad.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, w * (.2f + i * .06f), h * (.5f + (i % 2 == 0 ? .1f : -.1f)), 0));
+        }
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 240, MotionEvent.ACTION_UP, w * .8f, h * .5f, 0));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void signTheContractInRed() throws Exception {
+        assertTrue(server.markOrderPaid(placeOrder(3)));
+        MainActivity main = userTab();
+        MyOrderListActivity orders = open(main, R.id.tv_main_user_server_order, MyOrderListActivity.class);
+        RecyclerView all = orderTab(orders, "全部");
+        waitShown(all, "签署合同").performClick();
+
+        SignContractActivity contract = follow(orders, SignContractActivity.class);
+        WebView web = first(contract.findViewById(R.id.webview_sign_contract), WebView.class);
+        TestSupport.waitFor(() -> shadowOf(web).getLastLoadedUrl() != null);
+        assertTrue(shadowOf(web).getLastLoadedUrl()
+                .startsWith("file:///android_asset/pdf.html?" + server.url() + "files/contract/"));
+
+        SignNameActivity sign = open(contract, R.id.tv_sign_contract, SignNameActivity.class);
+        sign.findViewById(R.id.image_signname_color_red).performClick();
+        draw(sign.findViewById(R.id.signature_sign_name));
+        sign.findViewById(R.id.tv_sign_name_confirm).performClick();
+        TestSupport.waitFor(sign::isFinishing);
+        assertTrue(contract.isFinishing());
+
+        State.Contract signed = server.state.contracts.values().iterator().next();
+        assertTrue(signed.signedAt > 0);
+        BufferedImage png = ImageIO.read(new ByteArrayInputStream(server.state.files.get(signed.signatureUrl.substring(signed.signatureUrl.indexOf("files/") + 6)).bytes));
+        int red = 0, dark = 0;
+        for (int x = 0; x < png.getWidth(); x++) {
+            for (int y = 0; y < png.getHeight(); y++) {
+                int a = png.getRGB(x, y) >>> 24, r = png.getRGB(x, y) >> 16 & 255, g = png.getRGB(x, y) >> 8 & 255;
+                if (a > 200 && r > 150 && g < 100) red++;
+                if (a > 200 && r < 80) dark++;
+            }
+        }
+        assertTrue("red ink " + red + ", dark " + dark, red > 100 && dark == 0);
+
+        waitShown(all, "已完成");
+        MyCompactListActivity contracts = open(main, R.id.tv_main_user_server_contract, MyCompactListActivity.class);
+        View list = contracts.findViewById(R.id.recycler_mycompact_list);
+        waitShown(list, "新手必修：认识均线课程服务合同");
+        waitShown(list, "已签署");
     }
 }
