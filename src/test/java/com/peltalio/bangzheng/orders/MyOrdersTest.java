@@ -3,6 +3,7 @@ package com.peltalio.bangzheng.orders;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,7 @@ import com.peltalio.bangzheng.activity.MyCourseListActivity;
 import com.peltalio.bangzheng.activity.MyOrderListActivity;
 import com.peltalio.bangzheng.activity.SignContractActivity;
 import com.peltalio.bangzheng.activity.SignNameActivity;
+import com.peltalio.bangzheng.activity.StudyRecordListActivity;
 import com.peltalio.bangzheng.data.DataCreateOrder;
 import com.peltalio.bangzheng.data.bean.BaseDataWithBean;
 import com.peltalio.bangzheng.remote.RemoteDataSource;
@@ -44,6 +46,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
+import java.time.Duration;
 
 import java.util.HashMap;
 
@@ -244,5 +247,61 @@ public class MyOrdersTest {
         View list = contracts.findViewById(R.id.recycler_mycompact_list);
         waitShown(list, "新手必修：认识均线课程服务合同");
         waitShown(list, "已签署");
+    }
+
+    /** A play record of the user's, as the player leaves it, minutesAgo old. */
+    State.PlayRecord record(int lessonId, int minutesAgo) {
+        State.PlayRecord p = new State.PlayRecord();
+        p.id = ++server.state.nextId;
+        p.userId = server.state.userByMobile(MOBILE).id;
+        p.lessonId = lessonId;
+        p.alltime = 1200;
+        p.updatedAt = System.currentTimeMillis() / 1000 - minutesAgo * 60L;
+        server.state.records.add(p);
+        return p;
+    }
+
+    @Test
+    public void aWatchedLessonIsInTheStudyHistoryAndOnTheUserTab() {
+        for (int i = 1; i <= 5; i++) record(i * 100 + 2, 10 * i);
+        HashMap<String, String> play = new HashMap<>();
+        play.put("course_id", "301");
+        play.put("duration", "120");
+        play.put("alltime", "1140");
+        assertEquals(200, TestSupport.await(RemoteDataSource.getRemoteDataSource().submitPlayTime(play)).code);
+
+        MainActivity main = userTab();
+        ViewGroup row = main.findViewById(R.id.linear_main_user_study_list);
+        TestSupport.waitFor(() -> row.getChildCount() == 5);
+        assertNotNull(find(row.getChildAt(0), "第1讲 均线是什么"));
+        assertNull(find(row, "第2讲 止损为什么难"));
+
+        StudyRecordListActivity history = open(main, R.id.tv_main_user_study_more, StudyRecordListActivity.class);
+        View list = history.findViewById(R.id.recycler_studyrecord_list);
+        waitShown(list, "第1讲 均线是什么");
+        waitShown(list, "剩余17分钟");
+    }
+
+    /** Scrolls to the end of the list as a finger would and waits for its next page. */
+    static void loadMore(RecyclerView list, int rows) {
+        TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 20 + 1);
+        list.smoothScrollToPosition(20);
+        TestSupport.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return list.getAdapter().getItemCount() == rows + 1;
+        });
+    }
+
+    @Test
+    public void everyListLoadsItsSecondPage() {
+        for (int i = 1; i <= 21; i++) {
+            assertTrue(server.markOrderPaid(placeOrder(i)));
+            record(i * 100 + 1, i);
+        }
+        MainActivity main = userTab();
+        loadMore(open(main, R.id.tv_main_user_server_course, MyCourseListActivity.class).findViewById(R.id.recycler_mycourse_list), 21);
+        loadMore(orderTab(open(main, R.id.tv_main_user_server_order, MyOrderListActivity.class), "待确认"), 21);
+        loadMore(open(main, R.id.tv_main_user_server_contract, MyCompactListActivity.class).findViewById(R.id.recycler_mycompact_list), 21);
+        loadMore(open(main, R.id.tv_main_user_study_more, StudyRecordListActivity.class).findViewById(R.id.recycler_studyrecord_list), 21);
     }
 }
