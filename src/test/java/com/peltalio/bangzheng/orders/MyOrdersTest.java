@@ -22,6 +22,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.peltalio.bangzheng.R;
 import com.peltalio.bangzheng.TestSupport;
+import com.peltalio.bangzheng.activity.CourseDetailActivity;
 import com.peltalio.bangzheng.activity.MainActivity;
 import com.peltalio.bangzheng.activity.MyCompactListActivity;
 import com.peltalio.bangzheng.activity.MyCourseListActivity;
@@ -116,14 +117,6 @@ public class MyOrdersTest {
         return null;
     }
 
-    static String dump(View v) {
-        StringBuilder b = new StringBuilder(v.getClass().getSimpleName() + (v.isShown() ? "" : "(hidden)") + " " + v.getWidth() + "x" + v.getHeight());
-        if (v instanceof TextView) b.append(" '").append(((TextView) v).getText()).append("'");
-        if (v instanceof RecyclerView) b.append(" items=").append(((RecyclerView) v).getAdapter() == null ? -1 : ((RecyclerView) v).getAdapter().getItemCount());
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append("\n").append(dump(((ViewGroup) v).getChildAt(i)).replaceAll("(?m)^", "  "));
-        return b.toString();
-    }
-
     /** The first view of this class in the tree. */
     static <T extends View> T first(View root, Class<T> cls) {
         if (cls.isInstance(root)) return cls.cast(root);
@@ -137,7 +130,7 @@ public class MyOrdersTest {
     }
 
     static TextView waitShown(View root, String text) {
-        try { TestSupport.waitFor(() -> find(root, text) != null); } catch (AssertionError e) { System.out.println("DUMP " + dump(root)); throw e; }
+        TestSupport.waitFor(() -> find(root, text) != null);
         return find(root, text);
     }
 
@@ -175,7 +168,7 @@ public class MyOrdersTest {
         RecyclerView confirm = orderTab(orders, "待确认");
         waitShown(confirm, "新手必修：认识均线");
         RecyclerView toPay = orderTab(orders, "待支付");
-        try { TestSupport.waitFor(() -> toPay.getAdapter().getItemCount() == 1 && find(toPay, "新手必修：认识均线") == null); } catch (AssertionError e) { System.out.println("DUMP " + dump(orders.getWindow().getDecorView())); throw e; }
+        TestSupport.waitFor(() -> toPay.getAdapter().getItemCount() == 1 && find(toPay, "新手必修：认识均线") == null);
     }
 
     @Test
@@ -247,6 +240,8 @@ public class MyOrdersTest {
         View list = contracts.findViewById(R.id.recycler_mycompact_list);
         waitShown(list, "新手必修：认识均线课程服务合同");
         waitShown(list, "已签署");
+        waitShown(list, "查看合同").performClick();
+        assertEquals(SignContractActivity.class.getName(), shadowOf(contracts).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** A play record of the user's, as the player leaves it, minutesAgo old. */
@@ -275,6 +270,8 @@ public class MyOrdersTest {
         TestSupport.waitFor(() -> row.getChildCount() == 5);
         assertNotNull(find(row.getChildAt(0), "第1讲 均线是什么"));
         assertNull(find(row, "第2讲 止损为什么难"));
+        row.getChildAt(0).performClick();
+        assertEquals(CourseDetailActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
         StudyRecordListActivity history = open(main, R.id.tv_main_user_study_more, StudyRecordListActivity.class);
         View list = history.findViewById(R.id.recycler_studyrecord_list);
