@@ -216,6 +216,8 @@ public class MyOrdersTest {
                 .startsWith("file:///android_asset/pdf.html?" + server.url() + "files/contract/"));
 
         SignNameActivity sign = open(contract, R.id.tv_sign_contract, SignNameActivity.class);
+        draw(sign.findViewById(R.id.signature_sign_name));
+        sign.findViewById(R.id.tv_sign_name_clear).performClick();
         sign.findViewById(R.id.image_signname_color_red).performClick();
         draw(sign.findViewById(R.id.signature_sign_name));
         sign.findViewById(R.id.tv_sign_name_confirm).performClick();
