@@ -25,7 +25,8 @@ class CatalogueApi {
         s.route("GET", "course/fliter", r -> filterMenu());
         s.route("GET", "attachment/list", r -> s.arr("attachments"));
         s.route("GET", "teach/special/view", this::special);
-        s.route("GET", "teach/lesson/list", r -> s.page(lessonRows(s.need("specials", r.num("special_id"), "课程"), r.userOrNull()), r.page()));
+        s.route("GET", "teach/lesson/list", r -> s.page(r.num("special_id") > 0
+                ? lessonRows(s.need("specials", r.num("special_id"), "课程"), r.userOrNull()) : allLessonRows(r.userOrNull()), r.page()));
         s.route("GET", "teach/lesson/view", this::lesson);
         s.route("GET", "teach/teacher/list", r -> s.page(teachers(), r.page()));
         s.route("GET", "teach/teacher/view", this::teacher);
@@ -124,6 +125,13 @@ class CatalogueApi {
                     "status", free ? s.status("免费试看", "primary") : ok ? s.status("已解锁", "success") : s.status("需购买", "warning"),
                     "weblink", ok ? s.link("course.view", title, "id", id) : s.link("toast", "购买课程后即可学习")));
         }
+        return l;
+    }
+
+    /** Every series' lessons, series by series (the lesson list without special_id). */
+    private List<JsonObject> allLessonRows(State.User u) {
+        List<JsonObject> l = new ArrayList<>();
+        for (JsonObject sp : s.list("specials")) l.addAll(lessonRows(sp, u));
         return l;
     }
 
