@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -25,6 +26,7 @@ import com.peltalio.bangzheng.data.DataChannelCourse;
 import com.peltalio.bangzheng.data.DataCourse;
 import com.peltalio.bangzheng.data.DataCourseChannel;
 import com.peltalio.bangzheng.data.DataHome;
+import com.peltalio.bangzheng.data.DataOrderParams;
 import com.peltalio.bangzheng.data.DataTeacher;
 import com.peltalio.bangzheng.server.State;
 
@@ -35,6 +37,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+
 /** The screens the main screen's menus and rows open through their links. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseScreensTest {
@@ -44,7 +48,12 @@ public class CourseScreensTest {
     @Before
     public void setUp() {
         TestSupport.setUp();
-        TestSupport.login(RuntimeEnvironment.getApplication(), "13800000004");
+    }
+
+    /** The main screen of a logged-in user (or of an authorised app with nobody logged in). */
+    private void start(boolean login) {
+        if (login) TestSupport.login(RuntimeEnvironment.getApplication(), "13800000004");
+        else TestSupport.authorize(RuntimeEnvironment.getApplication());
         main = Screens.main();
     }
 
@@ -59,6 +68,7 @@ public class CourseScreensTest {
     /** A course row opens its series page: both tabs, a locked lesson's toast, the teacher and the action. */
     @Test
     public void seriesPage() {
+        start(true);
         DataCourse row = (DataCourse) waitView(main, R.id.relative_course_item_body, t -> true).getTag();
         views(main, R.id.relative_course_item_body, t -> t == row).get(0).performClick();
         CourseDescriptionActivity page = follow(main, CourseDescriptionActivity.class);
@@ -75,7 +85,10 @@ public class CourseScreensTest {
         assertEquals("购买课程后即可学习", ShadowToast.getTextOfLatestToast());
 
         page.findViewById(R.id.tv_course_desc_action).performClick();
-        assertEquals(PayActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        Intent pay = shadowOf(page).getNextStartedActivity();
+        assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
+        ArrayList<DataOrderParams> params = pay.getBundleExtra("data").getParcelableArrayList("params");
+        assertTrue(params.stream().anyMatch(p -> p.key.equals("scope_id") && p.value.equals(String.valueOf(row.id))));
 
         tabs.getTabAt(0).select();
         waitView(page, R.id.image_course_desc_header_avatar, t -> true).performClick();
@@ -84,15 +97,22 @@ public class CourseScreensTest {
         assertEquals(((TextView) teacher.findViewById(R.id.tv_teacher_home_nickname)).getText().toString(), course.description);
     }
 
-    /** The camp menu: its cards, its top menu, and a card whose action reserves a live room on the server. */
+    /**
+     * The camp menu: its cards, its top menu, and a card whose action reserves a live room on the
+     * server (before login the server's message is shown).
+     */
     @Test
     public void campPage() {
+        start(false);
         tapMenu("训练营");
         CourseChannelActivity camp = follow(main, CourseChannelActivity.class);
         assertEquals("趋势交易训练营", topTitle(camp));
         assertEquals(4, Screens.rows(camp, R.id.recycler_course_channel));
         Screens.toEnd(camp, R.id.recycler_course_channel);
         DataCourseChannel.ChannelInfo card = (DataCourseChannel.ChannelInfo) waitView(camp, R.id.card_course_channel, t -> ((DataCourseChannel.ChannelInfo) t).api != null).getTag();
+        views(camp, R.id.card_course_channel, t -> t == card).get(0).performClick();
+        TestSupport.waitFor(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
+        TestSupport.login(RuntimeEnvironment.getApplication(), "13800000004");
         views(camp, R.id.card_course_channel, t -> t == card).get(0).performClick();
         State.User user = TestSupport.server().state.users.values().iterator().next();
         TestSupport.waitFor(() -> user.reservations.contains(card.id));
@@ -108,6 +128,7 @@ public class CourseScreensTest {
     /** The course list and the lesson list show a page of 20 rows and load the next page at the end. */
     @Test
     public void listsLoadMore() {
+        start(false);
         tapMenu("全部课程");
         CourseListActivity courses = follow(main, CourseListActivity.class);
         assertEquals(20, Screens.rows(courses, R.id.recycler_course_list));
@@ -125,6 +146,7 @@ public class CourseScreensTest {
     /** The teachers menu lists the teachers; a card opens that teacher's page with their courses. */
     @Test
     public void teachers() {
+        start(false);
         tapMenu("名师");
         TeacherListActivity list = follow(main, TeacherListActivity.class);
         assertEquals("名师", topTitle(list));

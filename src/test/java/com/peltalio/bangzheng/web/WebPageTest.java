@@ -10,6 +10,7 @@ import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.peltalio.bangzheng.R;
 import com.peltalio.bangzheng.TestSupport;
 import com.peltalio.bangzheng.activity.MainActivity;
+import com.peltalio.bangzheng.activity.TeacherListActivity;
 import com.peltalio.bangzheng.activity.WebViewActivity;
 import com.peltalio.bangzheng.course.Screens;
 import com.peltalio.bangzheng.remote.RemoteDataSource;
@@ -23,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWebView;
 
-/** An h5 link opens the web page screen on its URL; the page's bridge calls reach the app. */
+/** An h5 link opens the web page screen on its URL; the page's bridge calls (token, link, close) reach the app. */
 @RunWith(RobolectricTestRunner.class)
 public class WebPageTest {
 
@@ -45,6 +46,10 @@ public class WebPageTest {
         ShadowLooper.idleMainLooper();
         String answer = shadow.getLastEvaluatedJavascript();
         assertTrue(answer, answer.contains("cb_1") && answer.contains(Constants.APP_API_TOKEN));
+
+        bridge.send("callNativeHandler", "{\"scheme\":\"app\",\"route\":\"teacher.list\",\"title\":\"名师\"}", "");
+        ShadowLooper.idleMainLooper();
+        assertEquals(TeacherListActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
 
         bridge.send("closePage", "{\"success\":true}", "");
         ShadowLooper.idleMainLooper();
