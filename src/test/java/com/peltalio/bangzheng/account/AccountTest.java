@@ -207,7 +207,6 @@ public class AccountTest {
         TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 20 + 1);
         list.scrollToPosition(20);
         TestSupport.waitFor(() -> true);
-        System.out.println("DBG " + list.getChildCount() + " " + list.getHeight() + " " + ((androidx.recyclerview.widget.LinearLayoutManager) list.getLayoutManager()).findLastVisibleItemPosition());
         list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
         TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 25 + 1);
         // nothing after the last page
