@@ -104,7 +104,9 @@ public class AccountTest {
         TestSupport.waitFor(() -> server.smsCode(MOBILE) != null && text(login, R.id.timing_login_code).endsWith("s后重新获取"));
         String code = server.smsCode(MOBILE);
 
-        // the privacy tick is required, then a wrong code shows the server's message
+        // the code and the privacy tick are required, then a wrong code shows the server's message
+        login.findViewById(R.id.tv_login_tologin).performClick();
+        assertEquals("请输入验证码", toast());
         type(login, R.id.edit_login_code, code.equals("000000") ? "111111" : "000000");
         login.findViewById(R.id.tv_login_tologin).performClick();
         assertEquals("请阅读并同意《用户协议》和《隐私政策》", toast());
@@ -161,11 +163,13 @@ public class AccountTest {
         logout.findViewById(R.id.tv_logout_check_goto).performClick();
 
         TestSupport.waitFor(() -> shadowOf(logout).peekNextStartedActivity() != null);
-        next(logout, SplashActivity.class);
-        assertNull(Global.LOGIN_USERINFO);
-        assertNull(SerializeUtil.readSerializeData(context, "YBbzktlogin_info_dir"));
         assertTrue(main.isFinishing() && setting.isFinishing() && logout.isFinishing());
         assertNull(server.state.users.get(user.id));
+        // the splash authorises again and counts down without a user
+        SplashActivity splash = next(logout, SplashActivity.class);
+        TestSupport.waitFor(() -> splash.findViewById(R.id.tv_splash_timer).getVisibility() == View.VISIBLE);
+        assertNull(Global.LOGIN_USERINFO);
+        assertNull(SerializeUtil.readSerializeData(context, "YBbzktlogin_info_dir"));
     }
 
     @Test
@@ -180,6 +184,7 @@ public class AccountTest {
         LinearLayout menus = about.findViewById(R.id.linear_about_menus);
         TestSupport.waitFor(() -> menus.getChildCount() == 4);
         assertEquals("在线课堂", text(about, R.id.tv_about_appname));
+        assertEquals("版本号：1.0", text(about, R.id.tv_about_version_name));
         assertEquals("客服电话", text(menus.getChildAt(3), R.id.tv_setting_item_title));
         menus.getChildAt(1).performClick();
         Intent web = shadowOf(about).getNextStartedActivity();
