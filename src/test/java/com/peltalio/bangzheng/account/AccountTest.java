@@ -28,6 +28,7 @@ import com.peltalio.bangzheng.activity.SettingActivity;
 import com.peltalio.bangzheng.activity.SplashActivity;
 import com.peltalio.bangzheng.activity.WebViewActivity;
 import com.peltalio.bangzheng.data.DataLoginUser;
+import com.peltalio.bangzheng.remote.RemoteDataSource;
 import com.peltalio.bangzheng.server.ApiServer;
 import com.peltalio.bangzheng.server.State;
 import com.peltalio.bangzheng.utils.Global;
@@ -94,10 +95,14 @@ public class AccountTest {
     @Test
     public void loginFromUserTabWithTheSentCode() {
         TestSupport.authorize(context);
+        Global.H5URL_INFO = TestSupport.await(RemoteDataSource.getRemoteDataSource().getH5Url()).data;
         MainActivity main = userTab();
         assertEquals("点击登录", text(main, R.id.tv_main_user_nickname));
         main.findViewById(R.id.tv_main_user_nickname).performClick();
         LoginActivity login = next(main, LoginActivity.class);
+        login.findViewById(R.id.tv_login_privacy).performClick();
+        assertEquals(Global.H5URL_INFO.privacy_policy.weblink.route,
+                shadowOf(login).getNextStartedActivity().getBundleExtra("data").getString("url"));
 
         type(login, R.id.edit_login_phone, MOBILE);
         login.findViewById(R.id.timing_login_code).performClick();

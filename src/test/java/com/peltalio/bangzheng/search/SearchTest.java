@@ -76,6 +76,14 @@ public class SearchTest {
         assertEquals(Arrays.asList("K线", "均线"), history(search));
         search(search, "均线");
         assertEquals(Arrays.asList("均线", "K线"), history(search));
+        // a history tag searches its word and keeps the order
+        ViewGroup tags = search.findViewById(R.id.search_history);
+        RecyclerView results = search.findViewById(R.id.search_result_list);
+        tags.getChildAt(1).performClick();
+        TestSupport.waitFor(() -> title(results.getChildAt(0)).contains("K线"));
+        assertEquals("K线", ((EditText) search.findViewById(R.id.search_input)).getText().toString());
+        assertEquals(Arrays.asList("均线", "K线"), history(search));
+        search(search, "均线");
 
         // the history is kept for the next visit, where it is cleared
         SearchActivity again = Robolectric.buildActivity(SearchActivity.class).setup().get();
