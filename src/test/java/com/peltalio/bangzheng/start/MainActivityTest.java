@@ -80,7 +80,7 @@ public class MainActivityTest {
 
         assertEquals(4, ((BannerViewNew) view(R.id.loop_view_pager)).getItemCount());
         LinearLayout menus = view(R.id.linear_recommend_menu);
-        assertEquals(4, menus.getChildCount());
+        assertEquals(5, menus.getChildCount());
         assertEquals("全部课程", text(menus.getChildAt(0), R.id.tv_recommend_menu_item_title));
         LinearLayout lives = view(R.id.linear_recommend_live);
         assertEquals(4, lives.getChildCount());
