@@ -18,6 +18,7 @@ import com.peltalio.bangzheng.R;
 import com.peltalio.bangzheng.TestSupport;
 import com.peltalio.bangzheng.activity.CourseDescriptionActivity;
 import com.peltalio.bangzheng.activity.CourseDetailActivity;
+import com.peltalio.bangzheng.activity.StudyRecordListActivity;
 import com.peltalio.bangzheng.data.DataParams;
 import com.peltalio.bangzheng.server.ApiServer;
 import com.peltalio.bangzheng.server.State;
@@ -30,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -47,6 +49,7 @@ import io.reactivex.schedulers.TestScheduler;
 public class CourseDetailActivityTest {
 
     private static final String MOBILE = "13800000006";
+    private static final String LESSON_1 = "第1讲 什么是股票";
     private ApiServer server;
     private TestScheduler rxClock;
 
@@ -64,18 +67,67 @@ public class CourseDetailActivityTest {
     }
 
     @Test
-    public void opensLessonFromSeriesAndShowsPlaylist() {
-        CourseDetailActivity lesson = openLesson(1, "第1讲 什么是股票");
-        assertEquals("第1讲 什么是股票", ((TextView) lesson.findViewById(R.id.tv_topbar_title)).getText().toString());
+    public void opensLessonFromSeriesWithItsPlaylist() {
+        CourseDetailActivity lesson = openLesson(1, LESSON_1).get();
         ViewGroup playlist = lesson.findViewById(R.id.linear_course_detail_more);
         assertEquals(4, playlist.getChildCount());
         assertTrue(playlist.getChildAt(0).isSelected());
+        assertEquals("第2讲 如何开户", text(playlist.getChildAt(1), R.id.tv_course_detail_item_title));
+
+        // A lesson of a series the user does not own only says so.
+        playlist.getChildAt(1).performClick();
+        TestSupport.waitFor(() -> "购买课程后即可学习".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(LESSON_1, text(lesson.getWindow().getDecorView(), R.id.tv_topbar_title));
+    }
+
+    @Test
+    public void playTimeIsRecordedShownInHistoryAndResumed() {
+        ActivityController<CourseDetailActivity> first = openLesson(1, LESSON_1);
+        // Reports go every 10 s once more than 10 s have played: the one at 20 s is the last.
+        play(25);
+        TestSupport.waitFor(() -> !server.state.records.isEmpty() && server.state.records.get(0).duration >= 20);
+        State.PlayRecord record = server.state.records.get(0);
+        assertEquals(101, record.lessonId);
+        assertEquals(900, record.alltime);
+        assertTrue("reported " + record.duration, record.duration <= 25);
+
+        Bundle bundle = new Bundle();
+        bundle.putString("title", "学习记录");
+        StudyRecordListActivity history = Robolectric.buildActivity(StudyRecordListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), StudyRecordListActivity.class).putExtra("data", bundle)).setup().get();
+        View row = waitForView(history, R.id.relative_studyrecord_list_item, v -> true);
+        assertEquals(LESSON_1, text(row, R.id.tv_studyrecord_list_item_title));
+        assertEquals("剩余14分钟", text(row, R.id.tv_studyrecord_list_item_remaintime));
+
+        first.pause().stop().destroy();
+        CourseDetailActivity again = openLesson(1, LESSON_1).get();
+        startPlayer();
+        assertEquals(record.duration * 1000, player(again).getPosition());
     }
 
     // ------------------------------------------------------------ helpers
 
+    private static AliyunVodPlayerView player(CourseDetailActivity lesson) {
+        return lesson.findViewById(R.id.surface_course_detail);
+    }
+
+    /** Runs the lesson screen's deferred source switch, so the player prepares and starts. */
+    private static void startPlayer() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    /** Lets the player play for some seconds: the main looper's clock and the Rx clock together. */
+    private void play(int seconds) {
+        startPlayer();
+        for (int i = 0; i < seconds; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            rxClock.advanceTimeBy(1, TimeUnit.SECONDS);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
     /** Opens the series page, taps the lesson row and opens the screen its tap started. */
-    private CourseDetailActivity openLesson(int series, String title) {
+    private ActivityController<CourseDetailActivity> openLesson(int series, String title) {
         Bundle bundle = new Bundle();
         DataParams id = new DataParams();
         id.key = "id";
@@ -89,8 +141,8 @@ public class CourseDetailActivityTest {
         row.performClick();
         Intent started = shadowOf(page).getNextStartedActivity();
         assertEquals(CourseDetailActivity.class.getName(), started.getComponent().getClassName());
-        CourseDetailActivity lesson = Robolectric.buildActivity(CourseDetailActivity.class, started).setup().get();
-        TestSupport.waitFor(() -> title.equals(text(lesson.getWindow().getDecorView(), R.id.tv_topbar_title)));
+        ActivityController<CourseDetailActivity> lesson = Robolectric.buildActivity(CourseDetailActivity.class, started).setup();
+        TestSupport.waitFor(() -> title.equals(text(lesson.get().getWindow().getDecorView(), R.id.tv_topbar_title)));
         return lesson;
     }
 
