@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
@@ -19,9 +20,11 @@ import com.peltalio.bangzheng.TestSupport;
 import com.peltalio.bangzheng.activity.CourseDescriptionActivity;
 import com.peltalio.bangzheng.activity.CourseDetailActivity;
 import com.peltalio.bangzheng.activity.StudyRecordListActivity;
+import com.peltalio.bangzheng.activity.WebViewActivity;
 import com.peltalio.bangzheng.data.DataParams;
 import com.peltalio.bangzheng.server.ApiServer;
 import com.peltalio.bangzheng.server.State;
+import com.peltalio.bangzheng.view.webview.MyNestedScrollWebView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,8 +34,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
@@ -105,7 +111,46 @@ public class CourseDetailActivityTest {
         assertEquals(record.duration * 1000, player(again).getPosition());
     }
 
+    @Test
+    public void switchesLessonOpensAttachmentAndChangesSpeed() throws Exception {
+        server.state.userByMobile(MOBILE).owned.add(1);
+        CourseDetailActivity lesson = openLesson(1, LESSON_1).get();
+        startPlayer();
+        assertEquals("00:00 / 15:00", shownTime(lesson));
+
+        ViewGroup playlist = lesson.findViewById(R.id.linear_course_detail_more);
+        playlist.getChildAt(1).performClick();
+        TestSupport.waitFor(() -> "第2讲 如何开户".equals(text(lesson.getWindow().getDecorView(), R.id.tv_topbar_title)));
+        startPlayer();
+        assertEquals("00:00 / 25:00", shownTime(lesson));
+        assertTrue(playlist.getChildAt(1).isSelected());
+
+        // The handout opens in the web page screen through the bundled pdf.html.
+        waitForView(lesson, R.id.image_course_attachment_download, v -> true).performClick();
+        Intent web = shadowOf(lesson).getNextStartedActivity();
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, web).setup().get();
+        MyNestedScrollWebView webView = page.findViewById(R.id.webview);
+        String handout = server.url() + "files/ware/1-1.pdf";
+        assertEquals("file:///android_asset/pdf.html?" + handout, shadowOf(webView.getCurrentWebview()).getLastLoadedUrl());
+        HttpURLConnection pdf = (HttpURLConnection) new URL(handout).openConnection();
+        assertEquals(200, pdf.getResponseCode());
+        assertEquals("application/pdf", pdf.getContentType());
+
+        // Twice the speed in the more panel: 10 s on the clock play 20 s of the lesson.
+        find(player(lesson), View.NO_ID, v -> v instanceof TextView && "更多".contentEquals(((TextView) v).getText())).performClick();
+        Dialog more = ShadowDialog.getLatestDialog();
+        assertTrue(more.isShowing());
+        more.findViewById(R.id.rb_speed_twice).performClick();
+        play(10);
+        assertEquals("00:20 / 25:00", shownTime(lesson));
+    }
+
     // ------------------------------------------------------------ helpers
+
+    /** The time on the player's control bar: position / duration. */
+    private static String shownTime(CourseDetailActivity lesson) {
+        return ((TextView) find(player(lesson), View.NO_ID, v -> v instanceof TextView && ((TextView) v).getText().toString().contains(" / "))).getText().toString();
+    }
 
     private static AliyunVodPlayerView player(CourseDetailActivity lesson) {
         return lesson.findViewById(R.id.surface_course_detail);
