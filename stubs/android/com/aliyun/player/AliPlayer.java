@@ -175,11 +175,11 @@ public class AliPlayer {
     public void prepare() {
         final int gen = ++generation;
         if (state != IPlayer.initalized && state != IPlayer.stopped) {
-            postError(gen, 1, "播放器未设置数据源");
+            postError(gen, "播放器未设置数据源");
             return;
         }
         if (url == null || url.isEmpty() || Uri.parse(url).getScheme() == null) {
-            postError(gen, 2, "播放地址无效: " + url);
+            postError(gen, "播放地址无效: " + url);
             return;
         }
         if (onLoadingStatusListener != null) {
@@ -308,7 +308,7 @@ public class AliPlayer {
                 || state == IPlayer.error) {
             return null;
         }
-        return new MediaInfo((int) duration);
+        return new MediaInfo();
     }
 
     public int getPlayerState() {
@@ -349,10 +349,6 @@ public class AliPlayer {
 
     public void setAutoPlay(boolean autoPlay) {
         this.autoPlay = autoPlay;
-    }
-
-    public boolean isAutoPlay() {
-        return autoPlay;
     }
 
     public void setScaleMode(IPlayer.ScaleMode scaleMode) {
@@ -407,7 +403,7 @@ public class AliPlayer {
         handler.removeCallbacks(completionCheck);
     }
 
-    private void postError(final int gen, final int code, final String msg) {
+    private void postError(final int gen, final String msg) {
         handler.post(new Runnable() {
             @Override
             public void run() {
@@ -416,7 +412,7 @@ public class AliPlayer {
                 }
                 setState(IPlayer.error);
                 if (onErrorListener != null) {
-                    onErrorListener.onError(new ErrorInfo(code, msg));
+                    onErrorListener.onError(new ErrorInfo(msg));
                 }
             }
         });

@@ -25,11 +25,11 @@ public interface IPlayer {
     }
 
     enum MirrorMode {
-        MIRROR_MODE_NONE, MIRROR_MODE_HORIZONTAL, MIRROR_MODE_VERTICAL
+        MIRROR_MODE_NONE
     }
 
     enum RotateMode {
-        ROTATE_0, ROTATE_90, ROTATE_180, ROTATE_270
+        ROTATE_0
     }
 
     interface OnPreparedListener {

@@ -2,33 +2,16 @@ package com.aliyun.player.bean;
 
 /**
  * Stand-in for the Aliyun player core library's error report (com.aliyun.player), which no
- * registry serves: a code and a readable message.
+ * registry serves: a readable message.
  */
 public class ErrorInfo {
-    private int code;
-    private String msg;
+    private final String msg;
 
-    public ErrorInfo() {
-    }
-
-    public ErrorInfo(int code, String msg) {
-        this.code = code;
+    public ErrorInfo(String msg) {
         this.msg = msg;
-    }
-
-    public int getCode() {
-        return code;
-    }
-
-    public void setCode(int code) {
-        this.code = code;
     }
 
     public String getMsg() {
         return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
     }
 }

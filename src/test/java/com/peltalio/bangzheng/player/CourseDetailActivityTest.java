@@ -90,6 +90,7 @@ public class CourseDetailActivityTest {
     public void playTimeIsRecordedShownInHistoryAndResumed() {
         ActivityController<CourseDetailActivity> first = openLesson(1, LESSON_1);
         // Reports go every 10 s once more than 10 s have played: the one at 20 s is the last.
+        startPlayer();
         play(25);
         TestSupport.waitFor(() -> !server.state.records.isEmpty() && server.state.records.get(0).duration >= 20);
         State.PlayRecord record = server.state.records.get(0);
@@ -163,7 +164,6 @@ public class CourseDetailActivityTest {
 
     /** Lets the player play for some seconds: the main looper's clock and the Rx clock together. */
     private void play(int seconds) {
-        startPlayer();
         for (int i = 0; i < seconds; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             rxClock.advanceTimeBy(1, TimeUnit.SECONDS);

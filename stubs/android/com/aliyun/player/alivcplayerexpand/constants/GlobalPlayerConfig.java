@@ -16,7 +16,7 @@ public class GlobalPlayerConfig {
 
     /** Preferred stream bit rate; AUTO lets the player choose. */
     public enum MUTIRATE {
-        RATE_AUTO(-1), RATE_400(400), RATE_900(900), RATE_1500(1500), RATE_3000(3000);
+        RATE_AUTO(-1);
 
         private final int value;
 

@@ -5,7 +5,7 @@ package com.aliyun.player.alivcplayerexpand.theme;
  * registry serves: the accent colour of the player controls.
  */
 public enum Theme {
-    Blue(0xFF2196F3), Green(0xFF4CAF50), Orange(0xFFFF9800), Red(0xFFF44336);
+    Red(0xFFF44336);
 
     private final int color;
 

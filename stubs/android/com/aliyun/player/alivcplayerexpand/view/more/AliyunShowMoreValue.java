@@ -21,10 +21,6 @@ public class AliyunShowMoreValue {
         this.speed = speed;
     }
 
-    public int getVolume() {
-        return volume;
-    }
-
     public void setVolume(int volume) {
         this.volume = volume;
     }
