@@ -161,7 +161,7 @@ class AccountApi {
         return s.o("original_id", s.state.nextId, "user_id", u.id, "path", f.name, "url", s.url() + "files/" + f.name);
     }
 
-    /** Params realname, idcardno; the identity is accepted and the face page reports success. */
+    /** Params realname, idcardno; the user is verified when the face page of the returned ticket completes (StaticFiles). */
     private Object realAuth(ApiServer.Req r) {
         State.User u = r.user();
         String name = r.need("realname");
@@ -169,7 +169,7 @@ class AccountApi {
         if (!id.matches("\\d{17}[\\dXx]")) throw new ApiServer.ApiError(400, "身份证号格式不正确");
         u.realname = name;
         u.idcardno = id;
-        u.is_real_auth = true;
-        return s.o("face_url", s.h5("face"));
+        u.faceTicket = UUID.randomUUID().toString().replace("-", "");
+        return s.o("face_url", s.h5("face") + "?ticket=" + u.faceTicket);
     }
 }

@@ -36,6 +36,8 @@ public class State {
         public boolean is_real_auth;
         public String realname;
         public String idcardno;
+        /** Ticket of the face check page given by user/authent/update, until the page completes. */
+        public String faceTicket;
         public int credits;
         public String imToken;
         public final Set<Integer> owned = new LinkedHashSet<>();

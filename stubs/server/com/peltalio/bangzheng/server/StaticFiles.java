@@ -1,8 +1,8 @@
 package com.peltalio.bangzheng.server;
 
 // Part of the backend stand-in (see ApiServer): the plain files the app loads without API auth.
-// h5/<page> small HTML pages from the seed (h5/face reports a passed face check to the app's JS
-// bridge handler closePage); img/<name>.png one-colour placeholder images; media/... and
+// h5/<page> small HTML pages from the seed (h5/face?ticket=... completes the face check of the
+// ticket's user and reports the result to the app's JS bridge handler closePage); img/<name>.png one-colour placeholder images; media/... and
 // live/stream/<id>.m3u8 placeholder media (the duration is in the URL's query); files/upload/...
 // and files/sign/... uploaded files; files/contract/<order id>.pdf and files/ware/<n>.pdf
 // generated one-page PDFs.
@@ -33,7 +33,7 @@ class StaticFiles {
         String type;
         synchronized (s) {
             if (path.startsWith("h5/")) {
-                body = page(path.substring(3));
+                body = page(path.substring(3), ex.getRequestURI().getRawQuery());
                 type = "text/html; charset=utf-8";
             } else if (path.startsWith("img/") && path.endsWith(".png")) {
                 body = png(48, 48, colour(path.substring(4, path.length() - 4)));
@@ -64,7 +64,7 @@ class StaticFiles {
         }
     }
 
-    private byte[] page(String name) {
+    private byte[] page(String name, String query) {
         JsonObject p = s.seed.getAsJsonObject("pages").getAsJsonObject(name);
         if (p == null) return null;
         StringBuilder b = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\">"
@@ -73,7 +73,17 @@ class StaticFiles {
                 .append(esc(ApiServer.str(p, "title"))).append("</h2>");
         for (JsonElement e : p.getAsJsonArray("paragraphs")) b.append("<p>").append(esc(e.getAsString())).append("</p>");
         if (name.equals("face")) {
-            b.append("<script>function done(){window.WebViewJavascriptBridge.callHandler('closePage',{success:true},function(){});}"
+            // the check completes when the page of a pending ticket is shown: the user is verified
+            java.util.Map<String, String> q = new java.util.HashMap<>();
+            ApiServer.decodeForm(query, q);
+            boolean passed = false;
+            for (State.User u : s.state.users.values()) {
+                if (u.faceTicket != null && u.faceTicket.equals(q.get("ticket"))) {
+                    u.faceTicket = null;
+                    u.is_real_auth = passed = true;
+                }
+            }
+            b.append("<script>function done(){window.WebViewJavascriptBridge.callHandler('closePage',{success:" + passed + "},function(){});}"
                     + "if(window.WebViewJavascriptBridge){done();}else{document.addEventListener('WebViewJavascriptBridgeReady',done,false);}</script>");
         }
         return b.append("</body></html>").toString().getBytes(StandardCharsets.UTF_8);
