@@ -26,8 +26,8 @@ public class ImagePreviewActivity extends BaseBindingActivity<ActivityImagePrevi
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        // The images are read before super.onCreate so an empty or missing list can finish the
-        // screen without building the layout.
+        // The images are read before super.onCreate; an empty or missing list finishes the
+        // screen.
         Intent intent = getIntent();
         Bundle bundle = intent.getBundleExtra("data");
         images = bundle.getStringArrayList("images");
