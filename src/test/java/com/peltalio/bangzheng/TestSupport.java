@@ -2,8 +2,13 @@ package com.peltalio.bangzheng;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.peltalio.bangzheng.data.DataAuthorize;
 import com.peltalio.bangzheng.data.DataLoginUser;
@@ -17,6 +22,8 @@ import com.peltalio.bangzheng.utils.Constants;
 import com.peltalio.bangzheng.utils.Global;
 import com.peltalio.bangzheng.utils.SerializeUtil;
 import com.peltalio.bangzheng.utils.encrypt.EncryptDecryptUtil;
+
+import org.robolectric.Robolectric;
 
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicReference;
@@ -126,5 +133,31 @@ public final class TestSupport {
         SerializeUtil.serializeData(context, user.data, "YBbzktlogin_info_dir");
         Global.LOGIN_USERINFO = (DataLoginUser) SerializeUtil.readSerializeData(context, "YBbzktlogin_info_dir");
         return Global.LOGIN_USERINFO;
+    }
+
+    /** The screen that from has just started, checked against cls and built from its intent. */
+    public static <T extends Activity> T follow(Activity from, Class<T> cls) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null) throw new AssertionError("nothing started from " + from.getClass().getSimpleName());
+        if (!cls.getName().equals(intent.getComponent().getClassName())) throw new AssertionError("started " + intent.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    /** The shown TextView under root whose text is this, or null. */
+    public static TextView find(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView t = find(((ViewGroup) root).getChildAt(i), text);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    /** Idles until a TextView with this text shows under root, and returns it. */
+    public static TextView waitShown(View root, String text) {
+        waitFor(() -> find(root, text) != null);
+        return find(root, text);
     }
 }

@@ -2,10 +2,10 @@ package com.peltalio.bangzheng.server;
 
 // Part of the backend stand-in (see ApiServer): the plain files the app loads without API auth.
 // h5/<page> small HTML pages from the seed (h5/face?ticket=... completes the face check of the
-// ticket's user and reports the result to the app's JS bridge handler closePage); img/<name>.png one-colour placeholder images; media/... and
-// live/stream/<id>.m3u8 placeholder media (the duration is in the URL's query); files/upload/...
-// and files/sign/... uploaded files; files/contract/<order id>.pdf and files/ware/<n>.pdf
-// generated one-page PDFs.
+// ticket's user and reports the result to the app's JS bridge handler closePage);
+// img/<name>.png one-colour placeholder images; media/... and live/stream/<id>.m3u8 placeholder
+// media (the duration is in the URL's query); files/upload/... and files/sign/... uploaded files;
+// files/contract/<order id>.pdf and files/ware/<n>.pdf generated one-page PDFs.
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -16,7 +16,9 @@ import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.zip.CRC32;
 import java.util.zip.DeflaterOutputStream;
 
@@ -74,7 +76,7 @@ class StaticFiles {
         for (JsonElement e : p.getAsJsonArray("paragraphs")) b.append("<p>").append(esc(e.getAsString())).append("</p>");
         if (name.equals("face")) {
             // the check completes when the page of a pending ticket is shown: the user is verified
-            java.util.Map<String, String> q = new java.util.HashMap<>();
+            Map<String, String> q = new HashMap<>();
             ApiServer.decodeForm(query, q);
             boolean passed = false;
             for (State.User u : s.state.users.values()) {

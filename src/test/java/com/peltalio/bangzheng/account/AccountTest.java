@@ -1,7 +1,6 @@
 package com.peltalio.bangzheng.account;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -68,14 +67,6 @@ public class AccountTest {
         return main;
     }
 
-    /** Starts the screen the activity has just started (its intent must name the class). */
-    private static <T extends Activity> T next(Activity from, Class<T> cls) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertNotNull("nothing started from " + from.getClass().getSimpleName(), intent);
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup().get();
-    }
-
     private static void type(Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);
     }
@@ -99,7 +90,7 @@ public class AccountTest {
         MainActivity main = userTab();
         assertEquals("点击登录", text(main, R.id.tv_main_user_nickname));
         main.findViewById(R.id.tv_main_user_nickname).performClick();
-        LoginActivity login = next(main, LoginActivity.class);
+        LoginActivity login = TestSupport.follow(main, LoginActivity.class);
         login.findViewById(R.id.tv_login_privacy).performClick();
         assertEquals(Global.H5URL_INFO.privacy_policy.weblink.route,
                 shadowOf(login).getNextStartedActivity().getBundleExtra("data").getString("url"));
@@ -135,12 +126,12 @@ public class AccountTest {
         MainActivity main = userTab();
         TestSupport.waitFor(() -> user.nickname.equals(text(main, R.id.tv_main_user_nickname)));
         main.findViewById(R.id.image_setting).performClick();
-        SettingActivity setting = next(main, SettingActivity.class);
+        SettingActivity setting = TestSupport.follow(main, SettingActivity.class);
         SettingItemView nickname = setting.findViewById(R.id.setting_item_nickname);
         TestSupport.waitFor(() -> user.nickname.equals(text(nickname, R.id.tv_setting_item_content)));
 
         nickname.performClick();
-        ModifyNicknameActivity modify = next(setting, ModifyNicknameActivity.class);
+        ModifyNicknameActivity modify = TestSupport.follow(setting, ModifyNicknameActivity.class);
         assertEquals(user.nickname, text(modify, R.id.edit_modify_nickname));
         type(modify, R.id.edit_modify_nickname, "小明同学");
         modify.findViewById(R.id.tv_modify_nickname_save).performClick();
@@ -155,9 +146,9 @@ public class AccountTest {
         DataLoginUser user = TestSupport.login(context, MOBILE);
         MainActivity main = userTab();
         main.findViewById(R.id.image_setting).performClick();
-        SettingActivity setting = next(main, SettingActivity.class);
+        SettingActivity setting = TestSupport.follow(main, SettingActivity.class);
         setting.findViewById(R.id.setting_item_cancel).performClick();
-        LogoutActivity logout = next(setting, LogoutActivity.class);
+        LogoutActivity logout = TestSupport.follow(setting, LogoutActivity.class);
 
         logout.findViewById(R.id.tv_logout_tologout).performClick();
         TestSupport.waitFor(() -> true);
@@ -171,7 +162,7 @@ public class AccountTest {
         assertTrue(main.isFinishing() && setting.isFinishing() && logout.isFinishing());
         assertNull(server.state.users.get(user.id));
         // the splash authorises again and counts down without a user
-        SplashActivity splash = next(logout, SplashActivity.class);
+        SplashActivity splash = TestSupport.follow(logout, SplashActivity.class);
         TestSupport.waitFor(() -> splash.findViewById(R.id.tv_splash_timer).getVisibility() == View.VISIBLE);
         assertNull(Global.LOGIN_USERINFO);
         assertNull(SerializeUtil.readSerializeData(context, "YBbzktlogin_info_dir"));
@@ -182,9 +173,9 @@ public class AccountTest {
         TestSupport.login(context, MOBILE);
         MainActivity main = userTab();
         main.findViewById(R.id.image_setting).performClick();
-        SettingActivity setting = next(main, SettingActivity.class);
+        SettingActivity setting = TestSupport.follow(main, SettingActivity.class);
         setting.findViewById(R.id.setting_item_about).performClick();
-        AboutActivity about = next(setting, AboutActivity.class);
+        AboutActivity about = TestSupport.follow(setting, AboutActivity.class);
 
         LinearLayout menus = about.findViewById(R.id.linear_about_menus);
         TestSupport.waitFor(() -> menus.getChildCount() == 4);
@@ -211,7 +202,7 @@ public class AccountTest {
         }
         MainActivity main = userTab();
         main.findViewById(R.id.image_notice).performClick();
-        NoticeActivity notice = next(main, NoticeActivity.class);
+        NoticeActivity notice = TestSupport.follow(main, NoticeActivity.class);
         RecyclerView list = notice.findViewById(R.id.recycle_notice);
         // 22 of the user's and 3 of the seed's: 20 on page 1, then 5
         TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 20 + 1);

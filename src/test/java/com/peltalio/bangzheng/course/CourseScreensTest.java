@@ -1,6 +1,6 @@
 package com.peltalio.bangzheng.course;
 
-import static com.peltalio.bangzheng.course.Screens.follow;
+import static com.peltalio.bangzheng.TestSupport.follow;
 import static com.peltalio.bangzheng.course.Screens.views;
 import static com.peltalio.bangzheng.course.Screens.waitView;
 import static org.junit.Assert.assertEquals;

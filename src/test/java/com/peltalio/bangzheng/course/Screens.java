@@ -1,10 +1,6 @@
 package com.peltalio.bangzheng.course;
 
-import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -54,13 +50,6 @@ public final class Screens {
     public static View waitView(Activity a, int id, Predicate<Object> tag) {
         TestSupport.waitFor(() -> !views(a, id, tag).isEmpty());
         return views(a, id, tag).get(0);
-    }
-
-    /** The screen the last tap on from started, checked and built from its intent. */
-    public static <T extends Activity> T follow(Activity from, Class<T> cls) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
     /** Rows of an XRecyclerView's list (its footer left out) once there are some. */

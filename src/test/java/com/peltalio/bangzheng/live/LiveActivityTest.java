@@ -1,5 +1,7 @@
 package com.peltalio.bangzheng.live;
 
+import static com.peltalio.bangzheng.TestSupport.find;
+import static com.peltalio.bangzheng.TestSupport.waitShown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -9,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -87,10 +88,10 @@ public class LiveActivityTest {
         input.setText("老师今天讲哪只股票？");
         input.onEditorAction(EditorInfo.IME_ACTION_SEND);
         assertEquals("", input.getText().toString());
-        waitShown(live, user.nickname + "：老师今天讲哪只股票？");
+        waitShown(live.getWindow().getDecorView(), user.nickname + "：老师今天讲哪只股票？");
 
         live.findViewById(R.id.likeIcon).performClick();
-        waitShown(live, user.nickname + "：" + user.nickname + "点赞了！");
+        waitShown(live.getWindow().getDecorView(), user.nickname + "：" + user.nickname + "点赞了！");
     }
 
     @Test
@@ -112,7 +113,7 @@ public class LiveActivityTest {
         msg.type = 10001;
         msg.data = "{\"nickname\":\"学员小王\",\"content\":\"老师好\",\"usertype\":\"student\"}";
         other.getInteractionService().sendMessageToGroup(msg, null);
-        waitShown(live, "学员小王：老师好");
+        waitShown(live.getWindow().getDecorView(), "学员小王：老师好");
 
         List<String> heard = new ArrayList<>();
         other.setMessageListener("live-group-1", new SimpleMessageListener() {
@@ -177,7 +178,7 @@ public class LiveActivityTest {
         main.findViewById(R.id.linear_nav_live).performClick();
         LiveActivity live = tapRow(main, ROOM);
         TestSupport.waitFor(() -> "1".contentEquals(((TextView) live.findViewById(R.id.tv_live_player_watch)).getText()));
-        waitShown(live, "学员阿梅：今天讲哪个板块？");
+        waitShown(live.getWindow().getDecorView(), "学员阿梅：今天讲哪个板块？");
         return live;
     }
 
@@ -200,26 +201,5 @@ public class LiveActivityTest {
         assertNotNull("nothing started", next);
         assertEquals(cls.getName(), next.getComponent().getClassName());
         return start(cls, next);
-    }
-
-    static TextView waitShown(Activity activity, String text) {
-        return waitShown(activity.getWindow().getDecorView(), text);
-    }
-
-    static TextView waitShown(View root, String text) {
-        TestSupport.waitFor(() -> find(root, text) != null);
-        return find(root, text);
-    }
-
-    /** The shown TextView under root whose text is this, or null. */
-    static TextView find(View root, String text) {
-        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) return (TextView) root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView t = find(((ViewGroup) root).getChildAt(i), text);
-                if (t != null) return t;
-            }
-        }
-        return null;
     }
 }

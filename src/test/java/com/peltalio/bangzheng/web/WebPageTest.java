@@ -35,7 +35,7 @@ public class WebPageTest {
         Global.H5URL_INFO = TestSupport.await(RemoteDataSource.getRemoteDataSource().getH5Url()).data;
         MainActivity main = Screens.main();
         main.findViewById(R.id.tv_main_user_other_agreement).performClick();
-        WebViewActivity page = Screens.follow(main, WebViewActivity.class);
+        WebViewActivity page = TestSupport.follow(main, WebViewActivity.class);
         BridgeWebView web = page.findViewById(R.id.view_webview);
         ShadowWebView shadow = shadowOf((WebView) web);
         assertEquals(TestSupport.server().url() + "h5/user_agreement", shadow.getLastLoadedUrl());

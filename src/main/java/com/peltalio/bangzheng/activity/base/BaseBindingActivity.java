@@ -31,6 +31,7 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
 
     protected T dataBinding;
     protected Activity activity;
+    private boolean initialized;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -42,8 +43,6 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
         Global.screenHeight = metrics.heightPixels;
         dataBinding = DataBindingUtil.setContentView(this, getContentViewId());
     }
-
-    private boolean initialized;
 
     /** init() runs before the screen is started, so it may still register for results. */
     @Override
