@@ -12,7 +12,7 @@ import android.view.ViewGroup;
  */
 public class DataBindingUtil {
     private static final DataBinderMapper sMapper = createMapper();
-    private static DataBindingComponent sDefaultComponent = null;
+    private static final DataBindingComponent sDefaultComponent = null;
 
     private DataBindingUtil() {
     }
@@ -89,10 +89,6 @@ public class DataBindingUtil {
 
     public static DataBindingComponent getDefaultComponent() {
         return sDefaultComponent;
-    }
-
-    public static void setDefaultComponent(DataBindingComponent bindingComponent) {
-        sDefaultComponent = bindingComponent;
     }
 
     /** Binds the children that inflation added to parent from index startChildren on. */
