@@ -140,8 +140,10 @@ public class SplashActivityTest {
 
         // A tap on the countdown skips the rest of it.
         TextView timer = splash.findViewById(R.id.tv_splash_timer);
+        // Small steps: the interval is scheduled from the io thread, and a whole second could meet
+        // it late and fire two ticks in one step.
         TestSupport.waitFor(() -> {
-            clock.advanceTimeBy(1, TimeUnit.SECONDS);
+            clock.advanceTimeBy(100, TimeUnit.MILLISECONDS);
             return timer.getVisibility() == View.VISIBLE;
         });
         assertEquals("3跳过", timer.getText().toString());
