@@ -88,7 +88,9 @@ public class LiveActivityTest {
         input.setText("老师今天讲哪只股票？");
         input.onEditorAction(EditorInfo.IME_ACTION_SEND);
         assertEquals("", input.getText().toString());
-        waitShown(live.getWindow().getDecorView(), user.nickname + "：老师今天讲哪只股票？");
+        TextView mine = waitShown(live.getWindow().getDecorView(), user.nickname + "：老师今天讲哪只股票？");
+        // The role tag shows the user's role as the server gives it: a word people read.
+        assertEquals("学员", ((TextView) ((View) mine.getParent().getParent()).findViewById(R.id.tv_chatroom_msg_item_tag)).getText().toString());
 
         live.findViewById(R.id.likeIcon).performClick();
         waitShown(live.getWindow().getDecorView(), user.nickname + "：" + user.nickname + "点赞了！");
@@ -111,7 +113,7 @@ public class LiveActivityTest {
         ImSendMessageToGroupReq msg = new ImSendMessageToGroupReq();
         msg.groupId = "live-group-1";
         msg.type = 10001;
-        msg.data = "{\"nickname\":\"学员小王\",\"content\":\"老师好\",\"usertype\":\"student\"}";
+        msg.data = "{\"nickname\":\"学员小王\",\"content\":\"老师好\",\"usertype\":\"学员\"}";
         other.getInteractionService().sendMessageToGroup(msg, null);
         waitShown(live.getWindow().getDecorView(), "学员小王：老师好");
 

@@ -64,7 +64,7 @@ public class PayActivityTest {
     public void checkoutRefusesWithoutTheProtocolAndOpensTheInvoiceSheet() {
         PayActivity pay = checkout(series().get());
         click(pay, R.id.tv_pay_topay);
-        assertEquals("请阅读并同意我已阅读并同意《风险提示书》", ShadowToast.getTextOfLatestToast());
+        assertEquals("请阅读并同意《风险提示书》", ShadowToast.getTextOfLatestToast());
         assertTrue(server().state.orders.isEmpty());
 
         // The invoice row (third) opens the sheet: common invoice, company header, confirm.
