@@ -186,8 +186,9 @@ public class Global {
         context.startActivity(intent);
     }
 
-    /** Scales the bitmap down to fit maxWidth x maxHeight and re-encodes it (PNG keeps the transparency). */
+    /** Scales the bitmap down to fit maxWidth x maxHeight and re-encodes it (PNG keeps the transparency); null stays null. */
     public static Bitmap compressImage(Bitmap bitmap, int maxWidth, int maxHeight, int quality) {
+        if (bitmap == null) return null;
         float scale = Math.min(1f, Math.min(maxWidth / (float) bitmap.getWidth(), maxHeight / (float) bitmap.getHeight()));
         Bitmap scaled = Bitmap.createScaledBitmap(bitmap, Math.max(1, (int) (bitmap.getWidth() * scale)),
                 Math.max(1, (int) (bitmap.getHeight() * scale)), true);
@@ -197,10 +198,10 @@ public class Global {
         return android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
     }
 
-    /** PNG bytes in Base64, without a "data:" prefix. */
+    /** PNG bytes in Base64, without a "data:" prefix; empty for no bitmap. */
     public static String bitmapToBase64(Bitmap bitmap) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        if (bitmap != null) bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         return Base64.encodeToString(out.toByteArray(), Base64.NO_WRAP);
     }
 

@@ -44,6 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
@@ -198,6 +199,9 @@ public class MyOrdersTest {
         SignNameActivity sign = open(contract, R.id.tv_sign_contract, SignNameActivity.class);
         draw(sign.findViewById(R.id.signature_sign_name));
         sign.findViewById(R.id.tv_sign_name_clear).performClick();
+        sign.findViewById(R.id.tv_sign_name_confirm).performClick();
+        TestSupport.waitFor(() -> "签名图片无效".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(sign.isFinishing());
         sign.findViewById(R.id.image_signname_color_red).performClick();
         draw(sign.findViewById(R.id.signature_sign_name));
         sign.findViewById(R.id.tv_sign_name_confirm).performClick();
