@@ -30,7 +30,7 @@ public class AboutActivity extends BaseBindingActivity<ActivityAboutBinding> {
             }
         });
         Bundle bundle = getIntent().getBundleExtra("data");
-        dataBinding.viewTopbar.tvTopbarTitle.setText(bundle == null ? "" : bundle.getString("title"));
+        dataBinding.viewTopbar.tvTopbarTitle.setText(bundle.getString("title"));
         dataBinding.tvAboutVersionName.setText("版本号：" + Global.getAppVersion(this));
         getData();
     }

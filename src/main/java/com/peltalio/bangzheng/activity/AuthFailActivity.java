@@ -16,9 +16,7 @@ public class AuthFailActivity extends BaseBindingActivity<ActivityAuthFailBindin
     @Override
     protected void init() {
         Bundle extras = getIntent().getBundleExtra("data");
-        if (extras != null) {
-            dataBinding.tvAuthFailMsg.setText(extras.getString("msg"));
-        }
+        dataBinding.tvAuthFailMsg.setText(extras.getString("msg"));
         dataBinding.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

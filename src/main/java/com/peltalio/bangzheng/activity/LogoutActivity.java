@@ -31,7 +31,7 @@ public class LogoutActivity extends BaseBindingActivity<ViewDataBinding> {
     @Override
     protected void init() {
         Bundle bundle = getIntent().getBundleExtra("data");
-        title = bundle == null ? "" : bundle.getString("title");
+        title = bundle.getString("title");
         ActivityLogoutBinding binding = (ActivityLogoutBinding) dataBinding;
         binding.setOnClickListener(onClickListener);
         binding.viewTopbar.tvTopbarTitle.setText(title);

@@ -28,7 +28,7 @@ public class ModifyNicknameActivity extends BaseBindingActivity<ActivityModifyNi
     protected void init() {
         dataBinding.setOnClickListener(onClickListener);
         Bundle bundle = getIntent().getBundleExtra("data");
-        dataBinding.viewTopbar.tvTopbarTitle.setText(bundle == null ? "" : bundle.getString("title"));
+        dataBinding.viewTopbar.tvTopbarTitle.setText(bundle.getString("title"));
         if (Global.LOGIN_USERINFO != null) {
             dataBinding.editModifyNickname.setText(Global.LOGIN_USERINFO.nickname);
         }
