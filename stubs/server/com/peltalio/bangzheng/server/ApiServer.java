@@ -48,7 +48,7 @@ public class ApiServer {
 
     public static final int PER_PAGE = 20;
 
-    /** The app's routes (GUIDE, "Links"); every app link the server sends uses one of them. */
+    /** The routes the app opens (Global.handleWebLink); every app link the server sends uses one of them. */
     static final Set<String> ROUTES = Set.of("course.view", "course.special", "course.camp", "course.list",
             "course.lessons", "teacher.list", "teacher.view", "live.view", "order.pay", "order.contract", "toast");
 
@@ -381,7 +381,7 @@ public class ApiServer {
         return o("items", items, "meta", o("currentPage", page, "pageCount", pageCount, "perPage", PER_PAGE, "totalCount", total));
     }
 
-    /** An app link (scheme "app") to a route of the GUIDE's table; data is key/value pairs. */
+    /** An app link (scheme "app") to one of ROUTES; data is key/value pairs. */
     JsonObject link(String route, String title, Object... data) {
         if (!ROUTES.contains(route)) throw new IllegalArgumentException("unknown route " + route);
         JsonObject d = o(data);
