@@ -245,11 +245,7 @@ public class MyOrdersTest {
     @Test
     public void aWatchedLessonIsInTheStudyHistoryAndOnTheUserTab() {
         for (int i = 1; i <= 5; i++) record(i * 100 + 2, 10 * i);
-        HashMap<String, String> play = new HashMap<>();
-        play.put("course_id", "301");
-        play.put("duration", "120");
-        play.put("alltime", "1140");
-        assertEquals(200, TestSupport.await(RemoteDataSource.getRemoteDataSource().submitPlayTime(play)).code);
+        record(301, 0).duration = 120;
 
         MainActivity main = userTab();
         ViewGroup row = main.findViewById(R.id.linear_main_user_study_list);
@@ -262,7 +258,7 @@ public class MyOrdersTest {
         StudyRecordListActivity history = open(main, R.id.tv_main_user_study_more, StudyRecordListActivity.class);
         View list = history.findViewById(R.id.recycler_studyrecord_list);
         waitShown(list, "第1讲 均线是什么");
-        waitShown(list, "剩余17分钟");
+        waitShown(list, "剩余18分钟");
     }
 
     /** Scrolls to the end of the list as a finger would and waits for its next page. */

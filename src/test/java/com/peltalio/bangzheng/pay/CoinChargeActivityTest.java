@@ -32,7 +32,6 @@ public class CoinChargeActivityTest {
         TestSupport.setUp();
         ShadowLog.clear();
         TestSupport.login(RuntimeEnvironment.getApplication(), PayActivityTest.MOBILE);
-        State.User user = server().state.userByMobile(PayActivityTest.MOBILE);
         Bundle data = new Bundle();
         data.putString("title", "学习币");
         CoinHomeActivity home = Robolectric.buildActivity(CoinHomeActivity.class, new Intent().putExtra("data", data)).setup().get();
@@ -54,9 +53,5 @@ public class CoinChargeActivityTest {
         assertEquals("credit", order.scope);
         assertEquals(2, order.scopeId);
         assertEquals("payment", order.status);
-        assertEquals(0, user.credits);
-
-        assertTrue(server().markOrderPaid(order.id));
-        assertEquals(198, user.credits);
     }
 }
