@@ -4,7 +4,6 @@ import static com.peltalio.bangzheng.TestSupport.server;
 import static com.peltalio.bangzheng.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
