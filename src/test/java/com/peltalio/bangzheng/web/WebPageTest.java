@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.net.http.SslCertificate;
+import android.net.http.SslError;
+import android.webkit.SslErrorHandler;
 import android.webkit.WebView;
 
 import com.github.lzyzsd.jsbridge.BridgeWebView;
@@ -50,6 +53,16 @@ public class WebPageTest {
         bridge.send("callNativeHandler", "{\"scheme\":\"app\",\"route\":\"teacher.list\",\"title\":\"名师\"}", "");
         ShadowLooper.idleMainLooper();
         assertEquals(TeacherListActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+
+        // A page whose certificate can't be trusted is not loaded: the client cancels at once.
+        boolean[] cancelled = {false};
+        shadow.getWebViewClient().onReceivedSslError(web, new SslErrorHandler() {
+            @Override
+            public void cancel() {
+                cancelled[0] = true;
+            }
+        }, new SslError(SslError.SSL_UNTRUSTED, (SslCertificate) null, shadow.getLastLoadedUrl()));
+        assertTrue(cancelled[0]);
 
         bridge.send("closePage", "{\"success\":true}", "");
         ShadowLooper.idleMainLooper();

@@ -1,9 +1,7 @@
 package com.peltalio.bangzheng.view.webview;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.net.http.SslError;
 import android.os.Message;
@@ -101,7 +99,7 @@ public class MyNestedScrollWebView extends RelativeLayout implements View.OnClic
         if (isOpen) {
             imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, InputMethodManager.HIDE_NOT_ALWAYS);
         } else {
-            imm.hideSoftInputFromWindow(((Activity) mContext).getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+            imm.hideSoftInputFromWindow(((Activity) mContext).getWindow().getDecorView().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         }
     }
 
@@ -189,23 +187,8 @@ public class MyNestedScrollWebView extends RelativeLayout implements View.OnClic
 
             @Override
             public void onReceivedSslError(WebView view, final SslErrorHandler handler, SslError error) {
-                // 由用户决定是否继续访问证书不可信的页面
-                AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
-                builder.setMessage("当前页面证书不可信，是否继续访问?");
-                builder.setPositiveButton("继续", new DialogInterface.OnClickListener() {
-                    @Override
-                    public void onClick(DialogInterface dialog, int which) {
-                        handler.proceed();
-                    }
-                });
-                builder.setNegativeButton("取消", new DialogInterface.OnClickListener() {
-                    @Override
-                    public void onClick(DialogInterface dialog, int which) {
-                        handler.cancel();
-                    }
-                });
-                AlertDialog ad = builder.create();
-                ad.show();
+                // 证书不可信的页面不予访问
+                handler.cancel();
             }
         });
 
