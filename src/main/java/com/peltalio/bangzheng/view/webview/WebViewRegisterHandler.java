@@ -50,6 +50,10 @@ public class WebViewRegisterHandler {
 
             @Override
             public void handler(String data, CallBackFunction function) {
+                // 外部页面拿不到令牌
+                if (isExtraUrl) {
+                    return;
+                }
                 String accessToken = Constants.APP_API_TOKEN;
                 if (TextUtils.isEmpty(accessToken)) {
                     Object obj = SerializeUtil.readSerializeData(mContext, "app_oauth_token_dir");
