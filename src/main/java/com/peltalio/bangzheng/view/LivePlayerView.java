@@ -104,7 +104,8 @@ public class LivePlayerView extends FrameLayout implements MyPlayerConfig {
 
             @Override
             public void surfaceDestroyed(SurfaceHolder surfaceHolder) {
-                aliyunVodPlayer.setDisplay(null);
+                // The surface may go after releasePlayer has dropped the player.
+                if (aliyunVodPlayer != null) aliyunVodPlayer.setDisplay(null);
             }
         });
         bindingPlayer.liveSurface.setOnClickListener(new OnClickListener() {
@@ -319,7 +320,7 @@ public class LivePlayerView extends FrameLayout implements MyPlayerConfig {
             aliyunVodPlayer.setSurface(null);
             aliyunVodPlayer.release();
             // Nulled so later calls can test for a live player; after this, createPlayerSource,
-            // ininConfig and the surface callbacks would throw if invoked.
+            // ininConfig and the surface's created and changed callbacks would throw if invoked.
             aliyunVodPlayer = null;
             pullPath = "";
         }

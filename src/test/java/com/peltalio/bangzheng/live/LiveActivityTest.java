@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -172,6 +174,9 @@ public class LiveActivityTest {
         controllers.get(controllers.size() - 1).pause().stop().destroy();
         TestSupport.waitFor(() -> server.state.viewers.get(1) == 0);
         assertNull(Global.IM_Service);
+        // The closed screen's surface goes after its player has been released.
+        SurfaceView surface = live.findViewById(R.id.live_surface);
+        for (SurfaceHolder.Callback c : shadowOf(surface).getFakeSurfaceHolder().getCallbacks()) c.surfaceDestroyed(surface.getHolder());
     }
 
     /** MainActivity, live tab, tap the room's row: the LiveActivity it starts, joined to the chat. */
