@@ -132,7 +132,8 @@ public class BannerViewNew extends RelativeLayout implements ViewPager.OnPageCha
                     case MotionEvent.ACTION_DOWN:
                         startX = Math.abs(event.getX());
                         startY = Math.abs(event.getY());
-                        // Auto-scroll stops while a finger is down and restarts on release.
+                        // Auto-scroll stops while a finger is down and restarts on release or
+                        // cancel.
                         mIsBannerScroll = false;
                         cancelTimer();
                         break;
@@ -147,6 +148,10 @@ public class BannerViewNew extends RelativeLayout implements ViewPager.OnPageCha
                             //点击事件
                             pageClick(mViewpagerBanner.getCurrentItem());
                         }
+                        mIsBannerScroll = true;
+                        initTimer();
+                        break;
+                    case MotionEvent.ACTION_CANCEL:
                         mIsBannerScroll = true;
                         initTimer();
                         break;
@@ -205,8 +210,8 @@ public class BannerViewNew extends RelativeLayout implements ViewPager.OnPageCha
         mPoints.setSelectIndex(mCurrPagerItemPosition);
         mIsBannerScroll = true;
         initTimer();
-        // The adapter is set 200ms later, while the timer already runs; ticks before then would
-        // hit a null adapter.
+        // The adapter is set 200ms later, while the timer already runs; ticks before then find no
+        // adapter and do nothing.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -254,8 +259,9 @@ public class BannerViewNew extends RelativeLayout implements ViewPager.OnPageCha
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             if (msg.what == MSG_PAGER_SCROLL_CONTROLL) {
-                // Video banners never auto-advance.
-                if (!mIsVideo){
+                // Video banners, and banners with no page (none set yet, or cleared), never
+                // auto-advance.
+                if (!mIsVideo && mPagerAdapter != null && mPagerAdapter.getCount() > 0){
                     // Wraps to the first page after the last. Example: count 3 at position 2 gives
                     // 0.
                     mCurrPagerItemPosition = (mCurrPagerItemPosition + 1) % mPagerAdapter.getCount();
@@ -351,8 +357,8 @@ public class BannerViewNew extends RelativeLayout implements ViewPager.OnPageCha
             rl.addView(imageView,layoutParams);
 
             // Items are read from mCurrBannerList by the same position as the URL list, so both
-            // must stay aligned.
-            if (mCurrBannerList.get(position) instanceof DataHome.Broadcast){ //首页直播动态标签
+            // must stay aligned; a page past its end (setList, the video page) has no label.
+            if (position < mCurrBannerList.size() && mCurrBannerList.get(position) instanceof DataHome.Broadcast){ //首页直播动态标签
                 DataHome.Broadcast mData = (DataHome.Broadcast) mCurrBannerList.get(position);
                 if (mData != null && mData.status != null){
                     TextView textView = new TextView(mContext);
@@ -379,7 +385,8 @@ public class BannerViewNew extends RelativeLayout implements ViewPager.OnPageCha
                 imageView.setScaleType(ImageView.ScaleType.FIT_XY);
             }
             imageView.setImageResource(R.mipmap.default_icon);
-            RequestBuilder requestBuilder = Glide.with(mContext).load(mListDatas.get(position));
+            // The extra page after the images is the video's, showing the video image.
+            RequestBuilder requestBuilder = Glide.with(mContext).load(position < mListDatas.size() ? mListDatas.get(position) : videoimg);
             if (radius > 0){
                 requestBuilder.transform(new GlideRoundRectangleTransform(mContext, radius, mScreenRatio));
             }
@@ -428,8 +435,9 @@ public class BannerViewNew extends RelativeLayout implements ViewPager.OnPageCha
         try {
             for(int i=0; i<mCurrBannerList.size(); i++){
                 // Reads the public field named by mThumbField on each item by reflection.
-                String url = mCurrBannerList.get(i).getClass().getField(mThumbField).get(mCurrBannerList.get(i)).toString();
-                urlList.add(url);
+                Object url = mCurrBannerList.get(i).getClass().getField(mThumbField).get(mCurrBannerList.get(i));
+                // An item without a picture keeps its page (the default image) so pages stay aligned.
+                urlList.add(url == null ? "" : url.toString());
             }
         } catch (Exception e) {
 

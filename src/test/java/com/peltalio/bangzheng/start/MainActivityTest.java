@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
@@ -135,6 +136,17 @@ public class MainActivityTest {
         TestSupport.waitFor(() -> adapter(replays).getItemCount() == 20);
         scrollToEnd(replays);
         TestSupport.waitFor(() -> adapter(replays).getItemCount() == 21);
+
+        // A refresh that brings no banners clears the banner; a tap on it then restarts its
+        // timer, whose next turn (4 s on) has no page to go to.
+        BannerViewNew banner = view(R.id.banner_main_live);
+        banner.clearList();
+        View bannerPager = banner.findViewById(R.id.viewpager_banner);
+        bannerPager.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        bannerPager.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 10, 0));
+        long turn = System.currentTimeMillis() + 4500;
+        TestSupport.waitFor(() -> System.currentTimeMillis() > turn);
+        assertEquals(0, ((ViewPager) bannerPager).getAdapter().getCount());
     }
 
     /** The list on the live tab's page index (pages are laid out side by side, one width each). */
