@@ -316,7 +316,7 @@ class OrderApi {
         s.state.ledger.add(l);
     }
 
-    /** DataStudyCoinDetail list, newest first, all in one page (the app sends no page). */
+    /** DataStudyCoinDetail list, newest first, paged by "page". */
     private Object ledger(ApiServer.Req r) {
         State.User u = r.user();
         List<JsonObject> rows = new ArrayList<>();
@@ -326,7 +326,7 @@ class OrderApi {
             rows.add(s.o("id", l.id, "icon", s.img(l.kind == 1 ? "coin-recharge" : "coin-spend"), "value", l.value,
                     "balance", l.kind, "created_at", ApiServer.time(l.createdAt)));
         }
-        return s.o("items", rows, "meta", s.o("currentPage", 1, "pageCount", 1, "perPage", ApiServer.PER_PAGE, "totalCount", rows.size()));
+        return s.page(rows, r.page());
     }
 
     /** DataCoinType. */

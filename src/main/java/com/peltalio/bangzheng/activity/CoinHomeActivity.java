@@ -138,11 +138,9 @@ public class CoinHomeActivity extends BaseBindingActivity<ActivityCoinHomeBindin
                 page += 1;
             }
         }
-        // The page number goes into params but params is never passed to the request, so each call
-        // sends the same request.
         params.put("page", page + "");
         RemoteDataSource.getRemoteDataSource()
-                .getStudyCoinDetailList(this)
+                .getStudyCoinDetailList(this, params)
                 .doFinally(new Action() {
                     @Override
                     public void run() throws Exception {

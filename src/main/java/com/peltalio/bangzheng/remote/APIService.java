@@ -377,7 +377,7 @@ public interface APIService {
      * 11.1.学币明细
      */
     @GET("user/credit/records")
-    Observable<BaseDataWithPageBeanList<DataStudyCoinDetail>> getStudyCoinDetailList();
+    Observable<BaseDataWithPageBeanList<DataStudyCoinDetail>> getStudyCoinDetailList(@QueryMap HashMap<String, Object> params);
 
     /**
      * 11.1.学币商品列表

@@ -513,9 +513,9 @@ public class RemoteDataSource {
     /**
      * 学习币明细
      */
-    public Observable<BaseDataWithPageBeanList<DataStudyCoinDetail>> getStudyCoinDetailList(Context mContext) {
+    public Observable<BaseDataWithPageBeanList<DataStudyCoinDetail>> getStudyCoinDetailList(Context mContext, HashMap<String, Object> params) {
         // mContext is not used here. The list always comes from the server.
-        return apiService.getStudyCoinDetailList()
+        return apiService.getStudyCoinDetailList(params)
                 .compose(Transformer.<BaseDataWithPageBeanList<DataStudyCoinDetail>>switchSchedulers());
     }
 

@@ -4,10 +4,14 @@ import static com.peltalio.bangzheng.TestSupport.server;
 import static com.peltalio.bangzheng.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.peltalio.bangzheng.R;
 import com.peltalio.bangzheng.TestSupport;
@@ -21,6 +25,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
+
+import java.time.Duration;
 
 /** The coin centre: from the balance screen to the goods, a picked package starts an unpaid coin order. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,5 +58,31 @@ public class CoinChargeActivityTest {
         assertEquals("credit", order.scope);
         assertEquals(2, order.scopeId);
         assertEquals("payment", order.status);
+    }
+
+    @Test
+    public void theCoinRecordsLoadTheirSecondPage() {
+        TestSupport.setUp();
+        int user = TestSupport.login(RuntimeEnvironment.getApplication(), PayActivityTest.MOBILE).id;
+        for (int i = 1; i <= 21; i++) {
+            State.Ledger l = new State.Ledger();
+            l.id = i;
+            l.userId = user;
+            l.value = i;
+            l.kind = 1;
+            server().state.ledger.add(l);
+        }
+        Bundle data = new Bundle();
+        data.putString("title", "学习币");
+        CoinHomeActivity home = Robolectric.buildActivity(CoinHomeActivity.class, new Intent().putExtra("data", data)).setup().get();
+        RecyclerView list = home.findViewById(R.id.recycler_coin_home_list);
+        waitFor(() -> list.getAdapter().getItemCount() == 20 + 1);
+        list.smoothScrollToPosition(20);
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return list.getAdapter().getItemCount() > 20 + 1;
+        });
+        // the 21st record and the footer, not page 1 again
+        assertEquals(21 + 1, list.getAdapter().getItemCount());
     }
 }
