@@ -216,7 +216,8 @@ public class SplashActivity extends BaseBindingActivity<ActivitySplashBinding> {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-
+                        ToastUtils.showInCenter(SplashActivity.this, "登录失败");
+                        timerStart();
                     }
                 });
     }
@@ -251,12 +252,24 @@ public class SplashActivity extends BaseBindingActivity<ActivitySplashBinding> {
     }
 
     private void intoMain() {
-        // The click handler and the last tick can both call this method. Calling it again after
-        // the field is set to null would throw.
+        // The click handler and the last tick can both call this method; only the first call,
+        // while the field is set, moves on.
+        if (disposable == null) {
+            return;
+        }
         disposable.dispose();
         disposable = null;
         PagerHolderManage.baseSwitch(this, MainActivity.class, null);
         finish();
+    }
+
+    @Override
+    public void onDestroy() {
+        // Leaving during the countdown stops it, so it opens no main screen later.
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,6 +19,9 @@ import com.peltalio.bangzheng.activity.AuthFailActivity;
 import com.peltalio.bangzheng.activity.MainActivity;
 import com.peltalio.bangzheng.activity.SplashActivity;
 import com.peltalio.bangzheng.data.DataLoginUser;
+import com.peltalio.bangzheng.remote.RemoteDataSource;
+import com.peltalio.bangzheng.remote.RetrofitFactory;
+import com.peltalio.bangzheng.remote.UrlConstants;
 import com.peltalio.bangzheng.server.ApiServer;
 import com.peltalio.bangzheng.utils.Global;
 import com.peltalio.bangzheng.utils.SerializeUtil;
@@ -30,8 +34,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -148,7 +156,46 @@ public class SplashActivityTest {
         });
         assertEquals("3跳过", timer.getText().toString());
         timer.performClick();
+        timer.performClick(); // a quick second tap
         assertTrue(splash.isFinishing());
         assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(splash).getNextStartedActivity());
+    }
+
+    @Test
+    public void failedAutoLoginStillCountsDownIntoMain() throws IOException {
+        TestSupport.login(context, "13800000022");
+        TestSupport.resetApp();
+        // the io steps one by one: authorize, the H5 links, then the auto-login meets a closed port
+        TestScheduler io = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(s -> io);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        io.triggerActions();
+        shadowOf(Looper.getMainLooper()).idle();
+        io.triggerActions();
+        try (ServerSocket closed = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            UrlConstants.baseUrl = "http://127.0.0.1:" + closed.getLocalPort() + "/";
+        }
+        RetrofitFactory.clearRetrofit();
+        RemoteDataSource.clearRemoteDataSource();
+        RxJavaPlugins.setIoSchedulerHandler(null);
+        assertEquals(MainActivity.class.getName(), countDown(splash).getComponent().getClassName());
+    }
+
+    @Test
+    public void backDuringTheCountdownOpensNothing() {
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        SplashActivity splash = controller.get();
+        privacyDialog().findViewById(R.id.tv_privacy_agreement_agree).performClick();
+        TextView timer = splash.findViewById(R.id.tv_splash_timer);
+        TestSupport.waitFor(() -> {
+            clock.advanceTimeBy(100, TimeUnit.MILLISECONDS);
+            return timer.getVisibility() == View.VISIBLE;
+        });
+        splash.onBackPressed();
+        controller.pause().stop().destroy();
+        clock.advanceTimeBy(5, TimeUnit.SECONDS);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 }
