@@ -209,9 +209,9 @@ public class SettingActivity extends BaseBindingActivity<ActivitySettingBinding>
                     break;
 
                 case R.id.setting_item_auth:
-                    // userData is null until getUserInfo succeeds, so tapping this item before
-                    // then throws a NullPointerException.
-                    if (!userData.is_real_auth) {
+                    // userData is null until getUserInfo succeeds, so a tap before then does
+                    // nothing.
+                    if (userData != null && !userData.is_real_auth) {
                         bundle.putSerializable("title", "实名认证");
                         PagerHolderManage.baseSwitch(SettingActivity.this, RealAuthInfoActivity.class, bundle);
                     }
@@ -264,7 +264,7 @@ public class SettingActivity extends BaseBindingActivity<ActivitySettingBinding>
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-
+                        ToastUtils.show(SettingActivity.this, "提交失败");
                     }
                 });
     }
@@ -294,7 +294,7 @@ public class SettingActivity extends BaseBindingActivity<ActivitySettingBinding>
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-
+                        ToastUtils.show(SettingActivity.this, "提交失败");
                     }
                 });
     }
@@ -319,16 +319,18 @@ public class SettingActivity extends BaseBindingActivity<ActivitySettingBinding>
                         @Override
                         public void accept(BaseDataWithBean<Object> objectBaseDataWithBean) throws Exception {
                             // Local data is cleared only after the server confirms logout with
-                            // 200; on failure the user stays logged in locally.
+                            // 200; on failure the user stays logged in locally and is told so.
                             if (objectBaseDataWithBean.code == 200) {
                                 // 清理本地所有数据
                                 clearAllData(SettingActivity.this);
+                            } else {
+                                ToastUtils.show(SettingActivity.this, objectBaseDataWithBean.msg);
                             }
                         }
                     }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
-
+                            ToastUtils.show(SettingActivity.this, "操作失败");
                         }
                     });
 

@@ -32,6 +32,9 @@ import com.peltalio.bangzheng.activity.SplashActivity;
 import com.peltalio.bangzheng.activity.WebViewActivity;
 import com.peltalio.bangzheng.databinding.ActivitySettingBinding;
 import com.peltalio.bangzheng.databinding.FragmentMainUserBinding;
+import com.peltalio.bangzheng.remote.RemoteDataSource;
+import com.peltalio.bangzheng.remote.RetrofitFactory;
+import com.peltalio.bangzheng.remote.UrlConstants;
 import com.peltalio.bangzheng.server.State;
 import com.peltalio.bangzheng.utils.Global;
 import com.peltalio.bangzheng.utils.SerializeUtil;
@@ -47,8 +50,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
@@ -69,6 +75,15 @@ public class SettingActivityTest {
 
     private com.peltalio.bangzheng.data.DataLoginUser settingData() {
         return UserTab.<ActivitySettingBinding>binding(setting).getData();
+    }
+
+    /** Points the app at a closed loopback port, as when the network is down. */
+    static void offline() throws IOException {
+        try (ServerSocket closed = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            UrlConstants.baseUrl = "http://127.0.0.1:" + closed.getLocalPort() + "/";
+        }
+        RetrofitFactory.clearRetrofit();
+        RemoteDataSource.clearRemoteDataSource();
     }
 
     @Test
@@ -136,6 +151,14 @@ public class SettingActivityTest {
         waitFor(() -> web.isFinishing() && auth.isFinishing());
         assertEquals("认证成功", ShadowToast.getTextOfLatestToast());
         waitFor(() -> "已实名".equals(authRow.getText().toString()));
+    }
+
+    @Test
+    public void theAuthRowWaitsForTheProfile() throws IOException {
+        offline();
+        SettingActivity noProfile = tab.open(R.id.image_setting);
+        noProfile.findViewById(R.id.setting_item_auth).performClick();
+        assertNull(shadowOf(noProfile).getNextStartedActivity());
     }
 
     @Test
