@@ -50,6 +50,7 @@ public class ServicerActivity extends BaseBindingActivity<ActivityServicerBindin
     private String title;
     private MyProgressDialog progressDialog;
     private Bitmap bitmap;
+    private Disposable disposable;
     /**
      * Index order matters: the dialog switch treats 0 as save and 1 as cancel.
      */
@@ -65,7 +66,7 @@ public class ServicerActivity extends BaseBindingActivity<ActivityServicerBindin
     }
 
     void getData() {
-        RemoteDataSource.getRemoteDataSource().getServerInfo()
+        disposable = RemoteDataSource.getRemoteDataSource().getServerInfo()
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -146,7 +147,7 @@ public class ServicerActivity extends BaseBindingActivity<ActivityServicerBindin
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-
+                        ToastUtils.show(ServicerActivity.this, "加载失败");
                     }
                 });
     }
@@ -159,9 +160,9 @@ public class ServicerActivity extends BaseBindingActivity<ActivityServicerBindin
                     finish();
                     break;
                 case R.id.tv_servicer_phone:
-                    // serverInfo stays null until the load succeeds, so tapping the phone before
-                    // then throws NullPointerException.
-                    callPhone(serverInfo.telephone);
+                    // serverInfo stays null until the load succeeds; a tap before then gets
+                    // callPhone's no-number message.
+                    callPhone(serverInfo != null ? serverInfo.telephone : null);
                     break;
             }
         }
@@ -231,8 +232,8 @@ public class ServicerActivity extends BaseBindingActivity<ActivityServicerBindin
             try {
                 ContentValues values = new ContentValues();
                 values.put(MediaStore.Images.Media.DATA, file.getAbsolutePath());
-                // The file is written with a .png name but registered with the image/jpeg type.
-                values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
+                // The file is written as a PNG and registered with that type.
+                values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
                 ContentResolver resolver = getContentResolver();
                 resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
                 this.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + file)));
@@ -265,6 +266,10 @@ public class ServicerActivity extends BaseBindingActivity<ActivityServicerBindin
 
     @Override
     public void onDestroy() {
+        // A load still running when the screen closes is dropped with it.
+        if (disposable != null) {
+            disposable.dispose();
+        }
         super.onDestroy();
     }
 

@@ -42,6 +42,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 
@@ -82,6 +83,15 @@ public class UserTabTest {
         File[] saved = new File(Global.getDirPath(service, "YBbzkt", "x")).getParentFile().listFiles();
         assertEquals(1, saved.length);
         assertTrue(saved[0].length() > 0);
+    }
+
+    @Test
+    public void aFailedServiceLoadSaysSoAndThePhoneTapToo() throws IOException {
+        SettingActivityTest.offline();
+        ServicerActivity service = tab.open(R.id.tv_main_user_servicer);
+        waitFor(() -> "加载失败".equals(ShadowToast.getTextOfLatestToast()));
+        service.findViewById(R.id.tv_servicer_phone).performClick();
+        assertEquals("号码不存在", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
