@@ -152,7 +152,7 @@ public class SignNameActivity extends BaseBindingActivity<ActivitySignNameBindin
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-
+                        ToastUtils.showInCenter(SignNameActivity.this, "提交失败");
                     }
                 });
     }
