@@ -3,6 +3,7 @@ package com.peltalio.bangzheng.activity;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.util.Log;
+import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -11,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.aliyun.player.alivcplayerexpand.util.ToastUtils;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.peltalio.bangzheng.R;
 import com.peltalio.bangzheng.activity.base.BaseBindingActivity;
@@ -55,10 +57,10 @@ public class MyOrderListActivity extends BaseBindingActivity<ActivityMyorderList
     private CommonViewPagerAdapter viewPagerAdapter;
 
     /**
-     * Paging state is shared by all tabs, so after a tab switch, load-more keeps counting from the
-     * last tab that loaded.
+     * Paging state per tab (keyed by its index), so load-more counts from the last page that tab
+     * loaded.
      */
-    private BaseDataWithPageBeanList<DataOrder> dataList;
+    private SparseArray<BaseDataWithPageBeanList<DataOrder>> dataList = new SparseArray<>();
 
     private int mCurrIndex = -1;
 
@@ -214,9 +216,9 @@ public class MyOrderListActivity extends BaseBindingActivity<ActivityMyorderList
 
         int pageIndex = 1;
         if (!isRefresh) {
-            if (dataList != null) {
-                pageIndex = dataList.getCurrentPage();
-                if (!dataList.hasMore()) {
+            if (dataList.get(index) != null) {
+                pageIndex = dataList.get(index).getCurrentPage();
+                if (!dataList.get(index).hasMore()) {
                     viewList.get(index).loadMoreComplete();
                     return;
                 }
@@ -241,13 +243,13 @@ public class MyOrderListActivity extends BaseBindingActivity<ActivityMyorderList
                     public void accept(BaseDataWithPageBeanList<DataOrder> orderListBean) throws Exception {
                         if (orderListBean.code == 200) {
 
-                            // Only 200 responses update the shared paging state; errors are only
+                            // Only 200 responses update the tab's paging state; errors are only
                             // logged.
-                            dataList = orderListBean;
+                            dataList.put(index, orderListBean);
                             if (isRefresh) {
-                                adapterList.get(index).setData(dataList.getDataList());
+                                adapterList.get(index).setData(orderListBean.getDataList());
                             } else {
-                                adapterList.get(index).addData(dataList.getDataList());
+                                adapterList.get(index).addData(orderListBean.getDataList());
                             }
                         }
                     }
@@ -255,8 +257,8 @@ public class MyOrderListActivity extends BaseBindingActivity<ActivityMyorderList
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // getLocalizedMessage may be null, and Log.e does not accept a null
-                        // message.
-                        Log.e("eee", throwable.getLocalizedMessage());
+                        // message, so it is passed through String.valueOf.
+                        Log.e("eee", String.valueOf(throwable.getLocalizedMessage()));
                     }
                 });
     }
@@ -290,7 +292,7 @@ public class MyOrderListActivity extends BaseBindingActivity<ActivityMyorderList
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-
+                        ToastUtils.show(MyOrderListActivity.this, "操作失败");
                     }
                 });
     }
@@ -319,7 +321,7 @@ public class MyOrderListActivity extends BaseBindingActivity<ActivityMyorderList
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-
+                        ToastUtils.show(MyOrderListActivity.this, "操作失败");
                     }
                 });
     }
