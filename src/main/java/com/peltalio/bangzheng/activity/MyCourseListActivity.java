@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.aliyun.player.alivcplayerexpand.util.ToastUtils;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.peltalio.bangzheng.R;
 import com.peltalio.bangzheng.activity.base.BaseBindingActivity;
@@ -37,6 +38,8 @@ public class MyCourseListActivity extends BaseBindingActivity<ActivityMycourseLi
     private BaseRecyclerAdapter<DataCourse> adapter;
 
     private BaseDataWithPageBeanList<DataCourse> dataCourse = null;
+
+    private Disposable disposable;
 
     @Override
     public int getContentViewId() {
@@ -127,7 +130,7 @@ public class MyCourseListActivity extends BaseBindingActivity<ActivityMycourseLi
             }
         }
 
-        RemoteDataSource.getRemoteDataSource().getMyCourseList(params).
+        disposable = RemoteDataSource.getRemoteDataSource().getMyCourseList(params).
                 doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -161,8 +164,17 @@ public class MyCourseListActivity extends BaseBindingActivity<ActivityMycourseLi
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-
+                        ToastUtils.show(MyCourseListActivity.this, "加载失败");
                     }
                 });
+    }
+
+    @Override
+    public void onDestroy() {
+        // A page request still running when the screen closes is dropped with it.
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        super.onDestroy();
     }
 }

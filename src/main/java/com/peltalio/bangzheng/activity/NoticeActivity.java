@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.aliyun.player.alivcplayerexpand.util.ToastUtils;
 import com.peltalio.bangzheng.R;
 import com.peltalio.bangzheng.activity.base.BaseBindingActivity;
 import com.peltalio.bangzheng.adapter.base.BaseRecyclerAdapter;
@@ -134,7 +135,7 @@ public class NoticeActivity extends BaseBindingActivity<ActivityNoticeBinding> {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-
+                        ToastUtils.show(NoticeActivity.this, "加载失败");
                     }
                 });
     }

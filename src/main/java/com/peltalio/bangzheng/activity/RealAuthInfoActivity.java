@@ -82,7 +82,7 @@ public class RealAuthInfoActivity extends BaseBindingActivity<ActivityRealauthIn
                 ToastUtils.show(RealAuthInfoActivity.this,dataBaseData.msg);
             }
         }, throwable -> {
-
+            ToastUtils.show(RealAuthInfoActivity.this, "提交失败");
         });
     }
 

@@ -3,6 +3,7 @@ package com.peltalio.bangzheng.activity;
 import android.os.Bundle;
 import android.view.View;
 
+import com.aliyun.player.alivcplayerexpand.util.ToastUtils;
 import com.peltalio.bangzheng.R;
 import com.peltalio.bangzheng.activity.base.BaseBindingActivity;
 import com.peltalio.bangzheng.data.DataParams;
@@ -87,7 +88,7 @@ public class SignContractActivity extends BaseBindingActivity<ActivitySignContra
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-
+                        ToastUtils.show(SignContractActivity.this, "加载失败");
                     }
                 });
     }
