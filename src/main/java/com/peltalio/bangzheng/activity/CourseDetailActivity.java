@@ -69,6 +69,9 @@ public class CourseDetailActivity extends BaseBindingActivity<ActivityCourseDeta
 
     private boolean from;
     private Disposable disposable;
+    private Disposable detailDisposable;
+    /** Runs the deferred source switch; onDestroy drops a switch still pending. */
+    private final Handler handler = new Handler();
     private ArrayList<DataParams> paramsList = new ArrayList<>();
     private BaseRecyclerAdapter<DataCourseDetail.WareInfo> adapter;
     private DataCourseDetail dataCourseDetail = null;
@@ -352,12 +355,12 @@ public class CourseDetailActivity extends BaseBindingActivity<ActivityCourseDeta
         for (DataParams params : paramsList) {
             map.put(params.key, params.value);
         }
-        RemoteDataSource.getRemoteDataSource().getCourseDetail(map)
+        detailDisposable = RemoteDataSource.getRemoteDataSource().getCourseDetail(map)
                 .subscribe(new Consumer<BaseDataWithBean<DataCourseDetail>>() {
                                @Override
                                public void accept(BaseDataWithBean<DataCourseDetail> data) throws Exception {
                                    // A non-200 code only shows the server message. A failed
-                                   // request is ignored with no feedback.
+                                   // request shows a fixed message.
                                    if (data.code == 200) {
                                        dataCourseDetail = data.data;
                                        dataBinding.viewTopbar.tvTopbarTitle.setText(dataCourseDetail.title);
@@ -372,10 +375,9 @@ public class CourseDetailActivity extends BaseBindingActivity<ActivityCourseDeta
                                            setWareList();
                                        }
                                        if (dataCourseDetail != null) {
-                                           // Source switching is deferred by 500 ms. new Handler()
-                                           // binds to the looper of the thread running this
-                                           // callback, so that thread must have one.
-                                           new Handler().postDelayed(new Runnable() {
+                                           // Source switching is deferred by 500 ms, on the
+                                           // screen's handler so that leaving drops it.
+                                           handler.postDelayed(new Runnable() {
                                                @Override
                                                public void run() {
                                                    // dataCourseDetail is read when the runnable runs,
@@ -409,7 +411,7 @@ public class CourseDetailActivity extends BaseBindingActivity<ActivityCourseDeta
                         , new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
-
+                                ToastUtils.show(CourseDetailActivity.this, "加载失败");
                             }
                         });
     }
@@ -718,7 +720,12 @@ public class CourseDetailActivity extends BaseBindingActivity<ActivityCourseDeta
 
     @Override
     public void onDestroy() {
-        // The player and the report timer are released before super.onDestroy.
+        // The player, the report timer, the detail request and a pending source switch are
+        // released before super.onDestroy.
+        handler.removeCallbacksAndMessages(null);
+        if (detailDisposable != null) {
+            detailDisposable.dispose();
+        }
         if (dataBinding.surfaceCourseDetail != null) {
             dataBinding.surfaceCourseDetail.onDestroy();
         }
@@ -1043,30 +1050,30 @@ public class CourseDetailActivity extends BaseBindingActivity<ActivityCourseDeta
      */
     private void restoreSaveInstance(Bundle savedInstanceState) {
         // Saved values are written into the static GlobalPlayerConfig, which every player screen
-        // reads. A missing key yields 0, false or null.
+        // reads. A missing key keeps the value the config already holds.
         if (savedInstanceState != null) {
-            GlobalPlayerConfig.mUrlPath = savedInstanceState.getString("mUrlPath");
+            GlobalPlayerConfig.mUrlPath = savedInstanceState.getString("mUrlPath", GlobalPlayerConfig.mUrlPath);
             //播放配置
-            GlobalPlayerConfig.PlayConfig.mStartBufferDuration = savedInstanceState.getInt("mStartBufferDuration");
-            GlobalPlayerConfig.PlayConfig.mHighBufferDuration = savedInstanceState.getInt("mHighBufferDuration");
-            GlobalPlayerConfig.PlayConfig.mMaxBufferDuration = savedInstanceState.getInt("mMaxBufferDuration");
-            GlobalPlayerConfig.PlayConfig.mMaxDelayTime = savedInstanceState.getInt("mMaxDelayTime");
-            GlobalPlayerConfig.PlayConfig.mMaxProbeSize = savedInstanceState.getInt("mMaxProbeSize");
-            GlobalPlayerConfig.PlayConfig.mReferrer = savedInstanceState.getString("mReferrer");
-            GlobalPlayerConfig.PlayConfig.mHttpProxy = savedInstanceState.getString("mHttpProxy");
-            GlobalPlayerConfig.PlayConfig.mNetworkTimeout = savedInstanceState.getInt("mNetworkTimeout");
-            GlobalPlayerConfig.PlayConfig.mNetworkRetryCount = savedInstanceState.getInt("mNetworkRetryCount");
-            GlobalPlayerConfig.PlayConfig.mEnableSei = savedInstanceState.getBoolean("mEnableSei");
-            GlobalPlayerConfig.PlayConfig.mEnableClearWhenStop = savedInstanceState.getBoolean("mEnableClearWhenStop");
-            GlobalPlayerConfig.PlayConfig.mAutoSwitchOpen = savedInstanceState.getBoolean("mAutoSwitchOpen");
-            GlobalPlayerConfig.PlayConfig.mEnableAccurateSeekModule = savedInstanceState.getBoolean("mEnableAccurateSeekModule");
-            GlobalPlayerConfig.PlayConfig.mEnablePlayBackground = savedInstanceState.getBoolean("mEnablePlayBackground");
+            GlobalPlayerConfig.PlayConfig.mStartBufferDuration = savedInstanceState.getInt("mStartBufferDuration", GlobalPlayerConfig.PlayConfig.mStartBufferDuration);
+            GlobalPlayerConfig.PlayConfig.mHighBufferDuration = savedInstanceState.getInt("mHighBufferDuration", GlobalPlayerConfig.PlayConfig.mHighBufferDuration);
+            GlobalPlayerConfig.PlayConfig.mMaxBufferDuration = savedInstanceState.getInt("mMaxBufferDuration", GlobalPlayerConfig.PlayConfig.mMaxBufferDuration);
+            GlobalPlayerConfig.PlayConfig.mMaxDelayTime = savedInstanceState.getInt("mMaxDelayTime", GlobalPlayerConfig.PlayConfig.mMaxDelayTime);
+            GlobalPlayerConfig.PlayConfig.mMaxProbeSize = savedInstanceState.getInt("mMaxProbeSize", GlobalPlayerConfig.PlayConfig.mMaxProbeSize);
+            GlobalPlayerConfig.PlayConfig.mReferrer = savedInstanceState.getString("mReferrer", GlobalPlayerConfig.PlayConfig.mReferrer);
+            GlobalPlayerConfig.PlayConfig.mHttpProxy = savedInstanceState.getString("mHttpProxy", GlobalPlayerConfig.PlayConfig.mHttpProxy);
+            GlobalPlayerConfig.PlayConfig.mNetworkTimeout = savedInstanceState.getInt("mNetworkTimeout", GlobalPlayerConfig.PlayConfig.mNetworkTimeout);
+            GlobalPlayerConfig.PlayConfig.mNetworkRetryCount = savedInstanceState.getInt("mNetworkRetryCount", GlobalPlayerConfig.PlayConfig.mNetworkRetryCount);
+            GlobalPlayerConfig.PlayConfig.mEnableSei = savedInstanceState.getBoolean("mEnableSei", GlobalPlayerConfig.PlayConfig.mEnableSei);
+            GlobalPlayerConfig.PlayConfig.mEnableClearWhenStop = savedInstanceState.getBoolean("mEnableClearWhenStop", GlobalPlayerConfig.PlayConfig.mEnableClearWhenStop);
+            GlobalPlayerConfig.PlayConfig.mAutoSwitchOpen = savedInstanceState.getBoolean("mAutoSwitchOpen", GlobalPlayerConfig.PlayConfig.mAutoSwitchOpen);
+            GlobalPlayerConfig.PlayConfig.mEnableAccurateSeekModule = savedInstanceState.getBoolean("mEnableAccurateSeekModule", GlobalPlayerConfig.PlayConfig.mEnableAccurateSeekModule);
+            GlobalPlayerConfig.PlayConfig.mEnablePlayBackground = savedInstanceState.getBoolean("mEnablePlayBackground", GlobalPlayerConfig.PlayConfig.mEnablePlayBackground);
             //缓存配置
-            GlobalPlayerConfig.PlayCacheConfig.mEnableCache = savedInstanceState.getBoolean("mEnableCache");
-            GlobalPlayerConfig.PlayCacheConfig.mDir = savedInstanceState.getString("mDir");
-            GlobalPlayerConfig.PlayCacheConfig.mMaxDurationS = savedInstanceState.getInt("mMaxDurationS");
-            GlobalPlayerConfig.PlayCacheConfig.mMaxSizeMB = savedInstanceState.getInt("mMaxSizeMB");
-            GlobalPlayerConfig.mEnableHardDecodeType = savedInstanceState.getBoolean("mEnableHardDecodeType");
+            GlobalPlayerConfig.PlayCacheConfig.mEnableCache = savedInstanceState.getBoolean("mEnableCache", GlobalPlayerConfig.PlayCacheConfig.mEnableCache);
+            GlobalPlayerConfig.PlayCacheConfig.mDir = savedInstanceState.getString("mDir", GlobalPlayerConfig.PlayCacheConfig.mDir);
+            GlobalPlayerConfig.PlayCacheConfig.mMaxDurationS = savedInstanceState.getInt("mMaxDurationS", GlobalPlayerConfig.PlayCacheConfig.mMaxDurationS);
+            GlobalPlayerConfig.PlayCacheConfig.mMaxSizeMB = savedInstanceState.getInt("mMaxSizeMB", GlobalPlayerConfig.PlayCacheConfig.mMaxSizeMB);
+            GlobalPlayerConfig.mEnableHardDecodeType = savedInstanceState.getBoolean("mEnableHardDecodeType", GlobalPlayerConfig.mEnableHardDecodeType);
         }
     }
 

@@ -145,6 +145,17 @@ public class CourseDetailActivityTest {
         assertEquals("00:20 / 25:00", shownTime(lesson));
     }
 
+    @Test
+    public void recreatedLessonKeepsThePlayerSettings() {
+        ActivityController<CourseDetailActivity> lesson = openLesson(1, LESSON_1);
+        int timeout = player(lesson.get()).getPlayerConfig().mNetworkTimeout;
+        int buffer = player(lesson.get()).getPlayerConfig().mMaxBufferDuration;
+        // A rotation recreates the screen with a saved state that holds no player settings.
+        lesson.recreate();
+        assertEquals(timeout, player(lesson.get()).getPlayerConfig().mNetworkTimeout);
+        assertEquals(buffer, player(lesson.get()).getPlayerConfig().mMaxBufferDuration);
+    }
+
     // ------------------------------------------------------------ helpers
 
     /** The time on the player's control bar: position / duration. */
