@@ -108,9 +108,11 @@ public class PayActivity extends BaseBindingActivity<ActivityPayBinding> {
                         setPayMenusItems(dataPayInfo.items);
                 }
 
+            }else{
+                ToastUtils.show(PayActivity.this,dataBaseData.msg);
             }
         }, throwable -> {
-
+            ToastUtils.show(PayActivity.this,"加载失败");
         });
 
     }
@@ -174,11 +176,14 @@ public class PayActivity extends BaseBindingActivity<ActivityPayBinding> {
 
 
     /**
-     * Step one of the payment chain. It needs dataPayInfo from getData, or it throws on a tap
-     * before loading finishes. invoice_id is always sent as "1".
+     * Step one of the payment chain. It needs dataPayInfo from getData, so a tap before loading
+     * finishes, or after it failed, does nothing. invoice_id is always sent as "1".
      */
     @SuppressLint("CheckResult")
     void createOrder(){
+        if(null==dataPayInfo){
+            return;
+        }
         HashMap<String, String> map = new HashMap<>();
         map.put("scope_id",""+dataPayInfo.scope_id);
         map.put("scope",""+dataPayInfo.scope);
@@ -189,7 +194,7 @@ public class PayActivity extends BaseBindingActivity<ActivityPayBinding> {
                 createPay();
             }
         }, throwable -> {
-
+            ToastUtils.show(PayActivity.this,"提交失败");
         });
     }
 
@@ -208,7 +213,7 @@ public class PayActivity extends BaseBindingActivity<ActivityPayBinding> {
                 toPay();
             }
         }, throwable -> {
-
+            ToastUtils.show(PayActivity.this,"提交失败");
         });
     }
 
@@ -243,7 +248,7 @@ public class PayActivity extends BaseBindingActivity<ActivityPayBinding> {
                 }
             }
         }, throwable -> {
-
+            ToastUtils.show(PayActivity.this,"提交失败");
         });
     }
 
@@ -285,9 +290,9 @@ public class PayActivity extends BaseBindingActivity<ActivityPayBinding> {
                     if(dataBinding.checkPayAgree.isChecked()){
                         createOrder();
                     }else{
-                        // Reads protocol.title without a null check, unlike the protocol-link
-                        // branch.
-                        ToastUtils.showInCenter(PayActivity.this,"请阅读并同意"+dataPayInfo.protocol.title);
+                        // Before the order info has loaded, or without a protocol, no title is
+                        // named.
+                        ToastUtils.showInCenter(PayActivity.this,"请阅读并同意"+(null!=dataPayInfo&&null!=dataPayInfo.protocol?dataPayInfo.protocol.title:""));
                     }
                     break;
             }

@@ -24,6 +24,9 @@ import com.peltalio.bangzheng.activity.CourseDescriptionActivity;
 import com.peltalio.bangzheng.activity.PayActivity;
 import com.peltalio.bangzheng.activity.SelectStudyCoinActivity;
 import com.peltalio.bangzheng.data.DataParams;
+import com.peltalio.bangzheng.remote.RemoteDataSource;
+import com.peltalio.bangzheng.remote.RetrofitFactory;
+import com.peltalio.bangzheng.remote.UrlConstants;
 import com.peltalio.bangzheng.server.State;
 
 import org.junit.Before;
@@ -36,6 +39,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.ServerSocket;
 import java.util.ArrayList;
 
 /**
@@ -132,6 +136,26 @@ public class PayActivityTest {
         assertEquals("confirm", order.status);
         series.pause().resume();
         waitFor(() -> series.get().findViewById(R.id.constr_course_desc_normal).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void payTapsWithoutTheOrderInfoDoNotCrash() throws Exception {
+        CourseDescriptionActivity series = series().get();
+        click(series, R.id.tv_course_desc_action);
+        Intent checkout = next(series, PayActivity.class);
+        // The order info cannot load: the server is out of reach.
+        ServerSocket closed = new ServerSocket(0);
+        closed.close();
+        UrlConstants.baseUrl = "http://127.0.0.1:" + closed.getLocalPort() + "/";
+        RetrofitFactory.clearRetrofit();
+        RemoteDataSource.clearRemoteDataSource();
+        PayActivity pay = Robolectric.buildActivity(PayActivity.class, checkout).setup().get();
+        click(pay, R.id.tv_pay_topay);
+        assertEquals("请阅读并同意", ShadowToast.getTextOfLatestToast());
+        ((CheckBox) pay.findViewById(R.id.check_pay_agree)).setChecked(true);
+        click(pay, R.id.tv_pay_topay);
+        assertFalse(pay.isFinishing());
+        assertTrue(server().state.orders.isEmpty());
     }
 
     // ------------------------------------------------------------------ helpers
