@@ -55,6 +55,7 @@ import com.peltalio.bangzheng.view.CustomLiveLikeView;
 import com.peltalio.bangzheng.view.LivePlayerView;
 import com.peltalio.bangzheng.view.MyProgressDialog;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -77,6 +78,12 @@ public class LiveActivity extends BaseBindingActivity<ActivityLiveBinding> {
     private String groupID = "";
 
     private boolean roomScrollLock = false;
+
+    private ViewTreeObserver.OnGlobalLayoutListener layoutListener;
+
+    private Disposable detailDisposable;
+
+    private Disposable msgListDisposable;
 
     static {
         System.loadLibrary("RtsSDK");
@@ -123,9 +130,10 @@ public class LiveActivity extends BaseBindingActivity<ActivityLiveBinding> {
         super.onResume();
         //监听页面高度变化
         final View decorView = getWindow().getDecorView();
-        // A new global layout listener is added on every onResume and none is removed, so each
-        // resume adds another one.
-        decorView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        // Each onResume replaces the global layout listener of the last one, so only one is ever
+        // attached.
+        decorView.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+        decorView.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 Rect rect = new Rect();
@@ -211,9 +219,10 @@ public class LiveActivity extends BaseBindingActivity<ActivityLiveBinding> {
      */
     private void initChatRoom(final String id) {
         progressDialog = MyProgressDialog.show(this, "正在初始化聊天室", true, true);
-        // The listener is added each time initChatRoom runs and is removed only by unregisterAll
-        // after leaving the group. The input box is enabled and the group joined only once the
-        // connection reaches CS_AUTHED, so sending before login is not possible from the UI.
+        // The listener is added each time initChatRoom runs and is removed by unregisterAll after
+        // leaving the group, or in onDestroy if the login never got that far. The input box is
+        // enabled and the group joined only once the connection reaches CS_AUTHED, so sending
+        // before login is not possible from the UI.
         MainActivity.engine.register(new SimpleEngineListener() {
             @Override
             public void onConnectionStatusChanged(DPSConnectionStatus connectionStatus) {
@@ -243,7 +252,7 @@ public class LiveActivity extends BaseBindingActivity<ActivityLiveBinding> {
         for (DataParams p : paramsList) {
             map.put(p.key, p.value);
         }
-        RemoteDataSource.getRemoteDataSource().getLiveDetail(map)
+        detailDisposable = RemoteDataSource.getRemoteDataSource().getLiveDetail(map)
                 .subscribe(new Consumer<BaseDataWithBean<DataLiveDetail>>() {
                     @Override
                     public void accept(BaseDataWithBean<DataLiveDetail> baseData) throws Exception {
@@ -298,6 +307,7 @@ public class LiveActivity extends BaseBindingActivity<ActivityLiveBinding> {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         throwable.printStackTrace();
+                        ToastUtils.show(LiveActivity.this, "加载失败");
                     }
                 });
     }
@@ -308,7 +318,7 @@ public class LiveActivity extends BaseBindingActivity<ActivityLiveBinding> {
      * @param live_id 直播ID
      */
     private void getLiveMsgList(int live_id) {
-        RemoteDataSource.getRemoteDataSource().getLiveMsgList(live_id)
+        msgListDisposable = RemoteDataSource.getRemoteDataSource().getLiveMsgList(live_id)
                 .subscribe(new Consumer<BaseDataWithBeanList<DataLiveMsg>>() {
                     @Override
                     public void accept(BaseDataWithBeanList<DataLiveMsg> baseData) throws Exception {
@@ -502,7 +512,7 @@ public class LiveActivity extends BaseBindingActivity<ActivityLiveBinding> {
 
             @Override
             public void onError(Error error) {
-
+                ToastUtils.show(LiveActivity.this, "聊天室有误，请重试...");
             }
         });
     }
@@ -658,10 +668,20 @@ public class LiveActivity extends BaseBindingActivity<ActivityLiveBinding> {
         EventBus.getDefault().unregister(this);
         // Player release and the IM/room leave happen before super.onDestroy so dataBinding and
         // the player view are still live. The leave is attempted only when IM_Service is set,
-        // which happens only after the chat login reaches CS_AUTHED.
+        // which happens only after the chat login reaches CS_AUTHED; a chat login still under way
+        // (progressDialog is set by initChatRoom) is logged out and its listener removed.
         dataBinding.livePlayer.releasePlayer();
         if (Global.IM_Service != null) {
             leaveIMGroup(groupID);
+        } else if (progressDialog != null) {
+            MainActivity.engine.logout(null);
+            MainActivity.engine.unregisterAll();
+        }
+        if (detailDisposable != null) {
+            detailDisposable.dispose();
+        }
+        if (msgListDisposable != null) {
+            msgListDisposable.dispose();
         }
         if (liveDetail != null) {
             leaveLiveRoom(liveDetail.id);

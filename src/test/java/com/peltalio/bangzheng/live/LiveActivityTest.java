@@ -27,6 +27,9 @@ import com.peltalio.bangzheng.activity.LiveActivity;
 import com.peltalio.bangzheng.activity.MainActivity;
 import com.peltalio.bangzheng.activity.ReportActivity;
 import com.peltalio.bangzheng.data.DataLoginUser;
+import com.peltalio.bangzheng.remote.RemoteDataSource;
+import com.peltalio.bangzheng.remote.RetrofitFactory;
+import com.peltalio.bangzheng.remote.UrlConstants;
 import com.peltalio.bangzheng.server.ApiServer;
 import com.peltalio.bangzheng.utils.Global;
 
@@ -40,6 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -172,6 +176,38 @@ public class LiveActivityTest {
         controllers.get(controllers.size() - 1).pause().stop().destroy();
         TestSupport.waitFor(() -> server.state.viewers.get(1) == 0);
         assertNull(Global.IM_Service);
+    }
+
+    @Test
+    public void aRoomLeftBeforeItsChatLoginKeepsNoListener() throws Exception {
+        MainActivity main = start(MainActivity.class, null);
+        main.findViewById(R.id.linear_nav_live).performClick();
+        View row = waitShown(main.findViewById(R.id.viewpager_main_live), ROOM);
+        while (row.findViewById(R.id.tv_live_course_item_study) == null) row = (View) row.getParent();
+        row.findViewById(R.id.tv_live_course_item_study).performClick();
+        ActivityController<LiveActivity> first = Robolectric.buildActivity(LiveActivity.class, shadowOf(main).getNextStartedActivity()).create().start();
+        controllers.add(first);
+        // The room has asked for its detail; then the server is out of reach, so the chat login gets no token.
+        ServerSocket closed = new ServerSocket(0);
+        closed.close();
+        baseUrl("http://127.0.0.1:" + closed.getLocalPort() + "/");
+        first.postCreate(null).resume().visible();
+        TextView status = first.get().findViewById(R.id.tv_live_player_status);
+        TestSupport.waitFor(() -> "直播中".contentEquals(status.getText()));
+        first.get().findViewById(R.id.image_topbar_back).performClick();
+        first.pause().stop().destroy();
+
+        // Back online, the room opened again: its chat login reaches only the new screen, and the
+        // left one's message panel stays hidden.
+        baseUrl(server.url());
+        openRoom();
+        assertEquals(View.GONE, first.get().findViewById(R.id.relative_live_msgpanel).getVisibility());
+    }
+
+    static void baseUrl(String url) {
+        UrlConstants.baseUrl = url;
+        RetrofitFactory.clearRetrofit();
+        RemoteDataSource.clearRemoteDataSource();
     }
 
     /** MainActivity, live tab, tap the room's row: the LiveActivity it starts, joined to the chat. */
