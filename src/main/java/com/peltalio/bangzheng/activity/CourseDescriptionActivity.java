@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
+import com.aliyun.player.alivcplayerexpand.util.ToastUtils;
 import com.google.android.material.appbar.AppBarLayout;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.peltalio.bangzheng.R;
@@ -188,17 +189,17 @@ public class CourseDescriptionActivity extends BaseBindingActivity<ActivityCours
                                 // adapters; index 0 is then recommends and index 1 is lessons.
                                 adapterList.clear();
                                 initPager(detailData.tabs);
-                                // Fails with an index error when fewer than two tabs are returned,
-                                // because initPager builds only as many pages as there are tabs.
-                                adapterList.get(0).setData(data.data.recommends);
-                                adapterList.get(1).setData(data.data.lessons);
+                                // initPager builds only as many pages as there are tabs, so a
+                                // page is filled only when it exists.
+                                if(adapterList.size()>0) adapterList.get(0).setData(data.data.recommends);
+                                if(adapterList.size()>1) adapterList.get(1).setData(data.data.lessons);
                             }
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-
+                        ToastUtils.show(CourseDescriptionActivity.this, "加载失败");
                     }
                 });
     }
@@ -210,6 +211,8 @@ public class CourseDescriptionActivity extends BaseBindingActivity<ActivityCours
     private void initPager(ArrayList<DataChannelDetail.TabsItemInfo> tabs) {
         ArrayList<String> titleList = new ArrayList<>();
         viewList.clear();
+        // No tabs list builds no pages.
+        if(tabs==null) tabs = new ArrayList<>();
         for(DataChannelDetail.TabsItemInfo tab: tabs){
             titleList.add(tab.title);
         }
