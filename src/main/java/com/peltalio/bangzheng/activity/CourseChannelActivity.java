@@ -150,7 +150,7 @@ public class CourseChannelActivity extends BaseBindingActivity<ActivityCourseCha
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-
+                ToastUtils.show(CourseChannelActivity.this, "加载失败");
             }
         });
     }
@@ -177,7 +177,7 @@ public class CourseChannelActivity extends BaseBindingActivity<ActivityCourseCha
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-
+                ToastUtils.show(CourseChannelActivity.this, "操作失败");
             }
         });
 

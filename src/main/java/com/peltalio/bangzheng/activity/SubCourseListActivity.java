@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.aliyun.player.alivcplayerexpand.util.ToastUtils;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.peltalio.bangzheng.R;
 import com.peltalio.bangzheng.activity.base.BaseBindingActivity;
@@ -141,7 +142,7 @@ public class SubCourseListActivity extends BaseBindingActivity<ActivitySubcourse
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-
+                ToastUtils.show(SubCourseListActivity.this, "加载失败");
             }
         });
 
