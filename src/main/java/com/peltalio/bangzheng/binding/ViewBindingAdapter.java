@@ -81,6 +81,8 @@ public class ViewBindingAdapter{
 
             builder.into(v);
         }else{
+            // A load still pending for the view's earlier address must not land after this.
+            Glide.with(v.getContext()).clear(v);
             if(placeHolderId != 0){
                 v.setImageResource(placeHolderId);
             }
@@ -175,6 +177,7 @@ public class ViewBindingAdapter{
             // Unlike setImageUri, the placeholder is passed even when it is 0.
             builder.placeholder(placeHolderId).into(v);
         }else{
+            Glide.with(v.getContext()).clear(v);
             if(placeHolderId != 0){
                 v.setImageResource(placeHolderId);
             }
@@ -194,6 +197,7 @@ public class ViewBindingAdapter{
 
             Glide.with(context).load(imageUri).transform(new GlideRoundRectangleTransform(context,roundRadius,0)).placeholder(placeHolderId).into(v);
         }else{
+            Glide.with(v.getContext()).clear(v);
             if(placeHolderId != 0){
                 v.setImageResource(placeHolderId);
             }
@@ -445,10 +449,10 @@ public class ViewBindingAdapter{
     }
 
     /**
-     * Binds the same "tagType" attribute as setLTTagBackgroundRes with a different palette, so
-     * which one applies depends on the data binding compiler.
+     * The same tag types as setLTTagBackgroundRes with a different palette, under its own
+     * attribute so that neither adapter overrides the other.
      */
-    @BindingAdapter(value = {"tagType"}, requireAll = false)
+    @BindingAdapter(value = {"rtTagType"}, requireAll = false)
     public static void setRTTagBackgroundRes(View v, String type){
         if(TextUtils.isEmpty(type)){
             v.setBackgroundResource(R.drawable.shape_yellow_1);
@@ -504,11 +508,11 @@ public class ViewBindingAdapter{
     @BindingAdapter(value = {"arrayText"}, requireAll = false)
     public static void setArrayText(TextView v,String[] array){
         try {
-            // Null hides the view but empty does not; a non-null array never makes it visible
-            // again.
+            // Null hides the view; any other array shows it again.
             if(array == null){
                 v.setVisibility(View.GONE);
             }else{
+                v.setVisibility(View.VISIBLE);
                 if(array.length <= 0){
                     v.setText("");
                 }else{
@@ -531,6 +535,7 @@ public class ViewBindingAdapter{
         if(array == null){
             v.setVisibility(View.GONE);
         }else{
+            v.setVisibility(View.VISIBLE);
             if(array.length <= 0){
                 v.setText("");
             }else{
@@ -606,9 +611,12 @@ public class ViewBindingAdapter{
 
     @BindingAdapter(value = {"orderListHandle","orderListHandleClickListener"}, requireAll = false)
     public static void setOrderListHandle(LinearLayout layout, ArrayList<DataOrder.MenuHandle> orderListHandle, View.OnClickListener orderListHandleClickListener){
-        // Old buttons are cleared first so rebinding never duplicates them; a null list throws
-        // here.
+        // Old buttons are cleared first so rebinding never duplicates them; a null list leaves
+        // no buttons.
         layout.removeAllViews();
+        if(orderListHandle == null){
+            return;
+        }
 
         for(int i=0;i<orderListHandle.size();i++){
             DataOrder.MenuHandle menuHandle = orderListHandle.get(i);

@@ -1,6 +1,8 @@
 package com.peltalio.bangzheng.databinding;
 
+import static com.peltalio.bangzheng.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -14,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.gson.Gson;
 import com.peltalio.bangzheng.DataBinderMapperImpl;
 import com.peltalio.bangzheng.R;
+import com.peltalio.bangzheng.TestSupport;
 import com.peltalio.bangzheng.data.DataCourse;
 
 import org.junit.Test;
@@ -55,5 +58,29 @@ public class BindingsTest {
         course.executePendingBindings();
         assertEquals("估值方法入门", course.tvCourseItemTitle.getText().toString());
         assertEquals("¥199", course.tvCourseItemPrice.getText().toString());
+    }
+
+    @Test
+    public void anOrderRowBindsBeforeItsOrderArrives() {
+        AOrderListItemBinding order = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.a_order_list_item, parent, false);
+        order.setOnClickListener(v -> { });
+        order.executePendingBindings();
+        assertEquals(0, order.linearOrderListItemOptions.getChildCount());
+    }
+
+    @Test
+    public void aRowReboundWithoutThumbDropsTheEarlierImage() {
+        String withThumb = "{\"id\":3,\"title\":\"估值方法入门\",\"thumb\":\"" + TestSupport.server().url() + "img/rebound-row.png\"}";
+        ACourseItemBinding row = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.a_course_item, parent, false);
+        row.setData(new Gson().fromJson(withThumb, DataCourse.class));
+        row.executePendingBindings();
+        // the row is reused for a course without a thumb before its image has come
+        row.setData(new Gson().fromJson("{\"id\":4,\"title\":\"无封面课程\"}", DataCourse.class));
+        row.executePendingBindings();
+        ACourseItemBinding other = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.a_course_item, parent, false);
+        other.setData(new Gson().fromJson(withThumb, DataCourse.class));
+        other.executePendingBindings();
+        waitFor(() -> other.imageCourseItemThumb.getDrawable() != null);
+        assertNull(row.imageCourseItemThumb.getDrawable());
     }
 }
