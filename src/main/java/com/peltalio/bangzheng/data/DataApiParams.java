@@ -3,12 +3,13 @@ package com.peltalio.bangzheng.data;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
 import java.util.HashMap;
 
 /**
  * Request descriptor, a URL plus its parameters, that can be passed between Android components.
  */
-public class DataApiParams implements Parcelable {
+public class DataApiParams implements Parcelable, Serializable {
     public String url;
     public HashMap<String,Object> params;
 
