@@ -83,7 +83,7 @@ public class GlideRoundRectangleTransform extends BitmapTransformation {
 		if(justTop){
 			// A square strip two radii tall over the bottom covers the lower rounded corners, so
 			// only the top corners stay rounded.
-			canvas.drawRect(new RectF((width - w1) / 2, h1 - cornerRadius * 2, w1, h1), paint);
+			canvas.drawRect(new RectF(0, h1 - cornerRadius * 2, w1, h1), paint);
 		}
 
 		return result;
