@@ -48,8 +48,10 @@ public class MainStudyFragment extends BaseBindingFragment<FragmentMainStudyBind
     @Override
     public void init() {
         // Titles and fragments are added in parallel, so index i of listTitle labels index i of
-        // listFragment. Both lists must stay the same length. init() appends and never clears, so
-        // a second call would duplicate entries.
+        // listFragment. Both lists must stay the same length. Both are cleared first, so a second
+        // call (view recreated) does not duplicate entries.
+        listTitle.clear();
+        listFragment.clear();
         for (String string : tabTitle) {
             listTitle.add(string);
         }
@@ -71,7 +73,7 @@ public class MainStudyFragment extends BaseBindingFragment<FragmentMainStudyBind
 
             }
         });
-        MyFragmentPagerAdapter adapter = new MyFragmentPagerAdapter(getFragmentManager());
+        MyFragmentPagerAdapter adapter = new MyFragmentPagerAdapter(getChildFragmentManager());
         adapter.setData(listFragment, listTitle);
         dataBinding.pagerMainStudyContent.setAdapter(adapter);
         // The limit equals the page count, so every study page stays alive once it is created.

@@ -1,6 +1,7 @@
 package com.peltalio.bangzheng.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -21,6 +23,7 @@ import com.peltalio.bangzheng.activity.CourseDescriptionActivity;
 import com.peltalio.bangzheng.activity.CourseListActivity;
 import com.peltalio.bangzheng.activity.LiveActivity;
 import com.peltalio.bangzheng.activity.MainActivity;
+import com.peltalio.bangzheng.fragment.MainStudyFragment;
 import com.peltalio.bangzheng.view.BannerViewNew;
 
 import org.junit.Before;
@@ -31,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.List;
 
 /**
  * MainActivity's tabs against the server: the home feed (banner, menus, live cards, the filter
@@ -120,7 +124,12 @@ public class MainActivityTest {
 
     @Test
     public void liveTabShowsAListPerTabAndLoadsMore() {
+        // The study tab's page is the study tab's own child: leaving the tab pauses it.
+        Fragment study = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MainStudyFragment).findFirst().get();
+        List<Fragment> studyPages = study.getChildFragmentManager().getFragments();
+        assertEquals(1, studyPages.size());
         view(R.id.linear_nav_live).performClick();
+        assertFalse(studyPages.get(0).isResumed());
         assertEquals(1, ((ViewPager) view(R.id.main_viewpager)).getCurrentItem());
         LinearLayout tabs = view(R.id.linear_main_live_filter);
         TestSupport.waitFor(() -> tabs.getChildCount() == 3);
