@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.peltalio.bangzheng.R;
@@ -24,6 +25,9 @@ import com.peltalio.bangzheng.activity.CourseListActivity;
 import com.peltalio.bangzheng.activity.LiveActivity;
 import com.peltalio.bangzheng.activity.MainActivity;
 import com.peltalio.bangzheng.fragment.MainStudyFragment;
+import com.peltalio.bangzheng.remote.RemoteDataSource;
+import com.peltalio.bangzheng.remote.RetrofitFactory;
+import com.peltalio.bangzheng.remote.UrlConstants;
 import com.peltalio.bangzheng.view.BannerViewNew;
 
 import org.junit.Before;
@@ -32,7 +36,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
+import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.List;
 
@@ -120,6 +126,19 @@ public class MainActivityTest {
         TestSupport.waitFor(() -> adapter(courses).getItemCount() < 20);
         assertTrue(!popup.isShowing());
         assertEquals("技术分析", ((TextView) filters.getChildAt(0).findViewById(R.id.tv_recommend_live_filter_item_txt)).getText().toString());
+    }
+
+    @Test
+    public void homeFeedThatCannotLoadStopsItsSpinnerAndSaysSo() throws Exception {
+        ServerSocket closed = new ServerSocket(0);
+        closed.close();
+        UrlConstants.baseUrl = "http://127.0.0.1:" + closed.getLocalPort() + "/";
+        RetrofitFactory.clearRetrofit();
+        RemoteDataSource.clearRemoteDataSource();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        SwipeRefreshLayout refresh = view(R.id.refresh_view);
+        TestSupport.waitFor(() -> !refresh.isRefreshing());
+        assertTrue(ShadowToast.showedToast("加载失败"));
     }
 
     @Test

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.aliyun.player.alivcplayerexpand.util.ToastUtils;
 import com.google.android.material.appbar.AppBarLayout;
 import com.peltalio.bangzheng.R;
 import com.peltalio.bangzheng.activity.base.BaseBindingFragment;
@@ -35,6 +36,7 @@ import com.peltalio.bangzheng.view.BannerViewNew;
 import com.peltalio.bangzheng.view.FilterMenuPopupWindow;
 import com.peltalio.bangzheng.view.RecommendLiveFilterItemView;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 
@@ -66,6 +68,9 @@ public class RecommendFragment extends BaseBindingFragment<FragmentRecommendBind
      */
     private HashMap<String,Object> filterHM = new HashMap<>();
     private OnClickViewListener viewListener = null;
+    /** The latest home and course list requests, disposed with the view. */
+    private Disposable homeDisposable;
+    private Disposable courseDisposable;
 
     /**
      * Last state reported by the app bar listener; null until the first state change arrives.
@@ -182,7 +187,7 @@ public class RecommendFragment extends BaseBindingFragment<FragmentRecommendBind
 
     void getHomeData(){
         RemoteDataSource remoteDataSource = RemoteDataSource.getRemoteDataSource();
-        remoteDataSource.homeData().subscribe(new Consumer<BaseDataWithBean<DataHome>>() {
+        homeDisposable = remoteDataSource.homeData().subscribe(new Consumer<BaseDataWithBean<DataHome>>() {
             @Override
             public void accept(BaseDataWithBean<DataHome> data) throws Exception {
                 if(data.code==200){
@@ -195,7 +200,7 @@ public class RecommendFragment extends BaseBindingFragment<FragmentRecommendBind
 
                         // Filters are built only once; later refreshes keep the existing filter
                         // views and selected values instead of duplicating them.
-                        if(filterDataList==null || filterDataList.size()<=0){
+                        if(dataHome.filters!=null && (filterDataList==null || filterDataList.size()<=0)){
                             filterDataList = dataHome.filters;
                             setFilterMenuDataAndView();
                         }
@@ -208,7 +213,8 @@ public class RecommendFragment extends BaseBindingFragment<FragmentRecommendBind
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-
+                dataBinding.refreshView.setRefreshing(false);
+                ToastUtils.show(getActivity(), "加载失败");
             }
         });
     }
@@ -370,7 +376,7 @@ public class RecommendFragment extends BaseBindingFragment<FragmentRecommendBind
 
         // Page is sent as a string alongside the filter values.
         filterHM.put("page",""+page);
-        RemoteDataSource.getRemoteDataSource().getHomeCourseList(filterHM)
+        courseDisposable = RemoteDataSource.getRemoteDataSource().getHomeCourseList(filterHM)
                 .doFinally(new Action() {
                     @Override
                     public void run() throws Exception {
@@ -401,9 +407,16 @@ public class RecommendFragment extends BaseBindingFragment<FragmentRecommendBind
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-
+                ToastUtils.show(getActivity(), "加载失败");
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (homeDisposable != null) homeDisposable.dispose();
+        if (courseDisposable != null) courseDisposable.dispose();
     }
 
     View.OnClickListener onClickListener = new View.OnClickListener() {
