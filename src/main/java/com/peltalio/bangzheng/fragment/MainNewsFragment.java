@@ -41,6 +41,7 @@ public class MainNewsFragment extends BaseBindingFragment<FragmentMainNewsBindin
 
     @Override
     public void init() {
+        viewList.clear();
         viewList.add(((FragmentMainNewsBinding) dataBinding).tvMainNewsLines);
         viewList.add(((FragmentMainNewsBinding) dataBinding).tvMainNewsArticle);
         // 设置顶部tab的标题和点击切换
