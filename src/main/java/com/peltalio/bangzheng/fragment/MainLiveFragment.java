@@ -170,6 +170,7 @@ public class MainLiveFragment extends BaseBindingFragment<FragmentMainLiveBindin
                     public void accept(Throwable throwable) throws Exception {
                         throwable.printStackTrace();
                         ((FragmentMainLiveBinding) dataBinding).refreshMainLive.setRefreshing(false);
+                        ToastUtils.showInCenter(getActivity(), "加载失败");
                     }
                 });
     }
@@ -253,6 +254,7 @@ public class MainLiveFragment extends BaseBindingFragment<FragmentMainLiveBindin
                         loadmoreFinished = true;
                         ((FragmentMainLiveBinding) dataBinding).refreshMainLive.setRefreshing(false);
                         throwable.printStackTrace();
+                        ToastUtils.showInCenter(getActivity(), "加载失败");
                     }
                 });
     }
@@ -421,9 +423,9 @@ public class MainLiveFragment extends BaseBindingFragment<FragmentMainLiveBindin
                         }
                     }
                 }, new Consumer<Throwable>() {
-                    // Errors are silently ignored.
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        ToastUtils.showInCenter(getActivity(), "操作失败");
                     }
                 });
     }
