@@ -1,6 +1,7 @@
 package com.peltalio.bangzheng.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,7 +14,9 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.peltalio.bangzheng.R;
@@ -22,6 +25,10 @@ import com.peltalio.bangzheng.activity.CourseDescriptionActivity;
 import com.peltalio.bangzheng.activity.CourseListActivity;
 import com.peltalio.bangzheng.activity.LiveActivity;
 import com.peltalio.bangzheng.activity.MainActivity;
+import com.peltalio.bangzheng.fragment.MainStudyFragment;
+import com.peltalio.bangzheng.remote.RemoteDataSource;
+import com.peltalio.bangzheng.remote.RetrofitFactory;
+import com.peltalio.bangzheng.remote.UrlConstants;
 import com.peltalio.bangzheng.view.BannerViewNew;
 
 import org.junit.Before;
@@ -30,8 +37,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
+import java.net.ServerSocket;
 import java.time.Duration;
+import java.util.List;
 
 /**
  * MainActivity's tabs against the server: the home feed (banner, menus, live cards, the filter
@@ -120,8 +130,26 @@ public class MainActivityTest {
     }
 
     @Test
+    public void homeFeedThatCannotLoadStopsItsSpinnerAndSaysSo() throws Exception {
+        ServerSocket closed = new ServerSocket(0);
+        closed.close();
+        UrlConstants.baseUrl = "http://127.0.0.1:" + closed.getLocalPort() + "/";
+        RetrofitFactory.clearRetrofit();
+        RemoteDataSource.clearRemoteDataSource();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        SwipeRefreshLayout refresh = view(R.id.refresh_view);
+        TestSupport.waitFor(() -> !refresh.isRefreshing());
+        assertTrue(ShadowToast.showedToast("加载失败"));
+    }
+
+    @Test
     public void liveTabShowsAListPerTabAndLoadsMore() {
+        // The study tab's page is the study tab's own child: leaving the tab pauses it.
+        Fragment study = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MainStudyFragment).findFirst().get();
+        List<Fragment> studyPages = study.getChildFragmentManager().getFragments();
+        assertEquals(1, studyPages.size());
         view(R.id.linear_nav_live).performClick();
+        assertFalse(studyPages.get(0).isResumed());
         assertEquals(1, ((ViewPager) view(R.id.main_viewpager)).getCurrentItem());
         LinearLayout tabs = view(R.id.linear_main_live_filter);
         TestSupport.waitFor(() -> tabs.getChildCount() == 3);
