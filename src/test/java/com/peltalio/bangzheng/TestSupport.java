@@ -25,6 +25,9 @@ import com.peltalio.bangzheng.utils.encrypt.EncryptDecryptUtil;
 
 import org.robolectric.Robolectric;
 
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
@@ -71,6 +74,20 @@ public final class TestSupport {
         Global.H5URL_INFO = null;
         RemoteDataSource.clearRemoteDataSource();
         RetrofitFactory.clearRetrofit();
+    }
+
+    /** Points the app at url with a new Retrofit (back to the server: pointAt(server().url())). */
+    public static void pointAt(String url) {
+        UrlConstants.baseUrl = url;
+        RetrofitFactory.clearRetrofit();
+        RemoteDataSource.clearRemoteDataSource();
+    }
+
+    /** Points the app at a closed 127.0.0.1 port, so its requests fail as with no network. */
+    public static void offline() throws IOException {
+        try (ServerSocket closed = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            pointAt("http://127.0.0.1:" + closed.getLocalPort() + "/");
+        }
     }
 
     /** Idles the main looper until the condition holds; fails after 10 s. */

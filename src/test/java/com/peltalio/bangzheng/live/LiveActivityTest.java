@@ -29,9 +29,6 @@ import com.peltalio.bangzheng.activity.LiveActivity;
 import com.peltalio.bangzheng.activity.MainActivity;
 import com.peltalio.bangzheng.activity.ReportActivity;
 import com.peltalio.bangzheng.data.DataLoginUser;
-import com.peltalio.bangzheng.remote.RemoteDataSource;
-import com.peltalio.bangzheng.remote.RetrofitFactory;
-import com.peltalio.bangzheng.remote.UrlConstants;
 import com.peltalio.bangzheng.server.ApiServer;
 import com.peltalio.bangzheng.utils.Global;
 
@@ -45,7 +42,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -193,9 +189,7 @@ public class LiveActivityTest {
         ActivityController<LiveActivity> first = Robolectric.buildActivity(LiveActivity.class, shadowOf(main).getNextStartedActivity()).create().start();
         controllers.add(first);
         // The room has asked for its detail; then the server is out of reach, so the chat login gets no token.
-        ServerSocket closed = new ServerSocket(0);
-        closed.close();
-        baseUrl("http://127.0.0.1:" + closed.getLocalPort() + "/");
+        TestSupport.offline();
         first.postCreate(null).resume().visible();
         TextView status = first.get().findViewById(R.id.tv_live_player_status);
         TestSupport.waitFor(() -> "直播中".contentEquals(status.getText()));
@@ -204,15 +198,9 @@ public class LiveActivityTest {
 
         // Back online, the room opened again: its chat login reaches only the new screen, and the
         // left one's message panel stays hidden.
-        baseUrl(server.url());
+        TestSupport.pointAt(server.url());
         openRoom();
         assertEquals(View.GONE, first.get().findViewById(R.id.relative_live_msgpanel).getVisibility());
-    }
-
-    static void baseUrl(String url) {
-        UrlConstants.baseUrl = url;
-        RetrofitFactory.clearRetrofit();
-        RemoteDataSource.clearRemoteDataSource();
     }
 
     /** MainActivity, live tab, tap the room's row: the LiveActivity it starts, joined to the chat. */

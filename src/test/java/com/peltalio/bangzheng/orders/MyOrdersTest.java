@@ -33,8 +33,6 @@ import com.peltalio.bangzheng.activity.StudyRecordListActivity;
 import com.peltalio.bangzheng.data.DataCreateOrder;
 import com.peltalio.bangzheng.data.bean.BaseDataWithBean;
 import com.peltalio.bangzheng.remote.RemoteDataSource;
-import com.peltalio.bangzheng.remote.RetrofitFactory;
-import com.peltalio.bangzheng.remote.UrlConstants;
 import com.peltalio.bangzheng.server.ApiServer;
 import com.peltalio.bangzheng.server.State;
 
@@ -50,8 +48,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
-import java.net.InetAddress;
-import java.net.ServerSocket;
 import java.time.Duration;
 
 import java.util.HashMap;
@@ -185,13 +181,6 @@ public class MyOrdersTest {
         pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 240, MotionEvent.ACTION_UP, w * .8f, h * .5f, 0));
     }
 
-    /** Points the app at this base URL (a closed port stands for a network that is down). */
-    static void baseUrl(String url) {
-        UrlConstants.baseUrl = url;
-        RetrofitFactory.clearRetrofit();
-        RemoteDataSource.clearRemoteDataSource();
-    }
-
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void signTheContractInRed() throws Exception {
@@ -215,13 +204,11 @@ public class MyOrdersTest {
         assertFalse(sign.isFinishing());
         sign.findViewById(R.id.image_signname_color_red).performClick();
         draw(sign.findViewById(R.id.signature_sign_name));
-        try (ServerSocket closed = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
-            baseUrl("http://127.0.0.1:" + closed.getLocalPort() + "/");
-        }
+        TestSupport.offline();
         sign.findViewById(R.id.tv_sign_name_confirm).performClick();
         TestSupport.waitFor(() -> "提交失败".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(sign.isFinishing());
-        baseUrl(server.url());
+        TestSupport.pointAt(server.url());
         sign.findViewById(R.id.tv_sign_name_confirm).performClick();
         TestSupport.waitFor(sign::isFinishing);
         assertTrue(contract.isFinishing());

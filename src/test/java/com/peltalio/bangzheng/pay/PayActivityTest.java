@@ -24,9 +24,6 @@ import com.peltalio.bangzheng.activity.CourseDescriptionActivity;
 import com.peltalio.bangzheng.activity.PayActivity;
 import com.peltalio.bangzheng.activity.SelectStudyCoinActivity;
 import com.peltalio.bangzheng.data.DataParams;
-import com.peltalio.bangzheng.remote.RemoteDataSource;
-import com.peltalio.bangzheng.remote.RetrofitFactory;
-import com.peltalio.bangzheng.remote.UrlConstants;
 import com.peltalio.bangzheng.server.State;
 
 import org.junit.Before;
@@ -39,7 +36,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.net.ServerSocket;
 import java.util.ArrayList;
 
 /**
@@ -144,11 +140,7 @@ public class PayActivityTest {
         click(series, R.id.tv_course_desc_action);
         Intent checkout = next(series, PayActivity.class);
         // The order info cannot load: the server is out of reach.
-        ServerSocket closed = new ServerSocket(0);
-        closed.close();
-        UrlConstants.baseUrl = "http://127.0.0.1:" + closed.getLocalPort() + "/";
-        RetrofitFactory.clearRetrofit();
-        RemoteDataSource.clearRemoteDataSource();
+        TestSupport.offline();
         PayActivity pay = Robolectric.buildActivity(PayActivity.class, checkout).setup().get();
         click(pay, R.id.tv_pay_topay);
         assertEquals("请阅读并同意", ShadowToast.getTextOfLatestToast());

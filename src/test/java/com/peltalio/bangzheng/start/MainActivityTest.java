@@ -26,9 +26,6 @@ import com.peltalio.bangzheng.activity.CourseListActivity;
 import com.peltalio.bangzheng.activity.LiveActivity;
 import com.peltalio.bangzheng.activity.MainActivity;
 import com.peltalio.bangzheng.fragment.MainStudyFragment;
-import com.peltalio.bangzheng.remote.RemoteDataSource;
-import com.peltalio.bangzheng.remote.RetrofitFactory;
-import com.peltalio.bangzheng.remote.UrlConstants;
 import com.peltalio.bangzheng.view.BannerViewNew;
 
 import org.junit.Before;
@@ -39,7 +36,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.List;
 
@@ -131,11 +127,7 @@ public class MainActivityTest {
 
     @Test
     public void homeFeedThatCannotLoadStopsItsSpinnerAndSaysSo() throws Exception {
-        ServerSocket closed = new ServerSocket(0);
-        closed.close();
-        UrlConstants.baseUrl = "http://127.0.0.1:" + closed.getLocalPort() + "/";
-        RetrofitFactory.clearRetrofit();
-        RemoteDataSource.clearRemoteDataSource();
+        TestSupport.offline();
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         SwipeRefreshLayout refresh = view(R.id.refresh_view);
         TestSupport.waitFor(() -> !refresh.isRefreshing());

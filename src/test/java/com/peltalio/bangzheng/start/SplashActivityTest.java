@@ -19,9 +19,6 @@ import com.peltalio.bangzheng.activity.AuthFailActivity;
 import com.peltalio.bangzheng.activity.MainActivity;
 import com.peltalio.bangzheng.activity.SplashActivity;
 import com.peltalio.bangzheng.data.DataLoginUser;
-import com.peltalio.bangzheng.remote.RemoteDataSource;
-import com.peltalio.bangzheng.remote.RetrofitFactory;
-import com.peltalio.bangzheng.remote.UrlConstants;
 import com.peltalio.bangzheng.server.ApiServer;
 import com.peltalio.bangzheng.utils.Global;
 import com.peltalio.bangzheng.utils.SerializeUtil;
@@ -38,8 +35,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
-import java.net.InetAddress;
-import java.net.ServerSocket;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -104,10 +99,13 @@ public class SplashActivityTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         assertFalse(main.isFinishing());
 
-        // The next launch skips the dialog.
+        // The next launch skips the dialog; it authorizes and loads the H5 links before the test
+        // ends, so no late request reaches the next test's server.
         ShadowDialog.reset();
+        Global.H5URL_INFO = null;
         Robolectric.buildActivity(SplashActivity.class).setup();
         assertNull(ShadowDialog.getLatestDialog());
+        TestSupport.waitFor(() -> Global.H5URL_INFO != null);
     }
 
     @Test
@@ -173,11 +171,7 @@ public class SplashActivityTest {
         io.triggerActions();
         shadowOf(Looper.getMainLooper()).idle();
         io.triggerActions();
-        try (ServerSocket closed = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
-            UrlConstants.baseUrl = "http://127.0.0.1:" + closed.getLocalPort() + "/";
-        }
-        RetrofitFactory.clearRetrofit();
-        RemoteDataSource.clearRemoteDataSource();
+        TestSupport.offline();
         RxJavaPlugins.setIoSchedulerHandler(null);
         assertEquals(MainActivity.class.getName(), countDown(splash).getComponent().getClassName());
     }

@@ -32,9 +32,6 @@ import com.peltalio.bangzheng.activity.SplashActivity;
 import com.peltalio.bangzheng.activity.WebViewActivity;
 import com.peltalio.bangzheng.databinding.ActivitySettingBinding;
 import com.peltalio.bangzheng.databinding.FragmentMainUserBinding;
-import com.peltalio.bangzheng.remote.RemoteDataSource;
-import com.peltalio.bangzheng.remote.RetrofitFactory;
-import com.peltalio.bangzheng.remote.UrlConstants;
 import com.peltalio.bangzheng.server.State;
 import com.peltalio.bangzheng.utils.Global;
 import com.peltalio.bangzheng.utils.SerializeUtil;
@@ -53,8 +50,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.ServerSocket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
@@ -75,15 +70,6 @@ public class SettingActivityTest {
 
     private com.peltalio.bangzheng.data.DataLoginUser settingData() {
         return UserTab.<ActivitySettingBinding>binding(setting).getData();
-    }
-
-    /** Points the app at a closed loopback port, as when the network is down. */
-    static void offline() throws IOException {
-        try (ServerSocket closed = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
-            UrlConstants.baseUrl = "http://127.0.0.1:" + closed.getLocalPort() + "/";
-        }
-        RetrofitFactory.clearRetrofit();
-        RemoteDataSource.clearRemoteDataSource();
     }
 
     @Test
@@ -155,7 +141,7 @@ public class SettingActivityTest {
 
     @Test
     public void theAuthRowWaitsForTheProfile() throws IOException {
-        offline();
+        TestSupport.offline();
         SettingActivity noProfile = tab.open(R.id.image_setting);
         noProfile.findViewById(R.id.setting_item_auth).performClick();
         assertNull(shadowOf(noProfile).getNextStartedActivity());

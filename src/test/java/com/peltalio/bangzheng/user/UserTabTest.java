@@ -87,7 +87,7 @@ public class UserTabTest {
 
     @Test
     public void aFailedServiceLoadSaysSoAndThePhoneTapToo() throws IOException {
-        SettingActivityTest.offline();
+        TestSupport.offline();
         ServicerActivity service = tab.open(R.id.tv_main_user_servicer);
         waitFor(() -> "加载失败".equals(ShadowToast.getTextOfLatestToast()));
         service.findViewById(R.id.tv_servicer_phone).performClick();
