@@ -223,6 +223,10 @@ public class SplashActivity extends BaseBindingActivity<ActivitySplashBinding> {
     }
 
     private void timerStart() {
+        // A splash left before its start-up requests ended starts no countdown.
+        if (isDestroyed()) {
+            return;
+        }
         dataBinding.tvSplashTimer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

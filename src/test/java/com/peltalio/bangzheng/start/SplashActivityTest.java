@@ -177,7 +177,7 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void backDuringTheCountdownOpensNothing() {
+    public void backDuringTheCountdownOpensNothing() throws InterruptedException {
         ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
         SplashActivity splash = controller.get();
         privacyDialog().findViewById(R.id.tv_privacy_agreement_agree).performClick();
@@ -191,5 +191,18 @@ public class SplashActivityTest {
         clock.advanceTimeBy(5, TimeUnit.SECONDS);
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(splash).getNextStartedActivity());
+
+        // Back on the next launch, before its start-up requests have ended: no countdown follows.
+        Global.H5URL_INFO = null;
+        ActivityController<SplashActivity> early = Robolectric.buildActivity(SplashActivity.class).setup();
+        early.get().onBackPressed();
+        early.pause().stop().destroy();
+        TestSupport.waitFor(() -> Global.H5URL_INFO != null);
+        for (int i = 0; i < 50; i++) {
+            clock.advanceTimeBy(100, TimeUnit.MILLISECONDS);
+            TestSupport.waitFor(() -> true);
+            Thread.sleep(10);
+        }
+        assertNull(shadowOf(early.get()).getNextStartedActivity());
     }
 }
