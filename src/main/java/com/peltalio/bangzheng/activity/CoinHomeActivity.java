@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.aliyun.player.alivcplayerexpand.util.ToastUtils;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.peltalio.bangzheng.R;
 import com.peltalio.bangzheng.activity.base.BaseBindingActivity;
@@ -114,7 +115,7 @@ public class CoinHomeActivity extends BaseBindingActivity<ActivityCoinHomeBindin
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-
+                ToastUtils.show(CoinHomeActivity.this, "加载失败");
             }
         });
     }
@@ -169,7 +170,7 @@ public class CoinHomeActivity extends BaseBindingActivity<ActivityCoinHomeBindin
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-
+                        ToastUtils.show(CoinHomeActivity.this, "加载失败");
                     }
                 });
     }

@@ -86,7 +86,7 @@ public class SettingActivity extends BaseBindingActivity<ActivitySettingBinding>
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-
+                        ToastUtils.show(SettingActivity.this, "加载失败");
                     }
                 });
     }
