@@ -152,6 +152,8 @@ public class CourseDetailActivityTest {
         int buffer = player(lesson.get()).getPlayerConfig().mMaxBufferDuration;
         // A rotation recreates the screen with a saved state that holds no player settings.
         lesson.recreate();
+        // The new screen's detail request ends here, not in the next test.
+        TestSupport.waitFor(() -> LESSON_1.equals(text(lesson.get().getWindow().getDecorView(), R.id.tv_topbar_title)));
         assertEquals(timeout, player(lesson.get()).getPlayerConfig().mNetworkTimeout);
         assertEquals(buffer, player(lesson.get()).getPlayerConfig().mMaxBufferDuration);
     }
