@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.aliyun.player.alivcplayerexpand.util.ToastUtils;
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.peltalio.bangzheng.R;
 import com.peltalio.bangzheng.activity.base.BaseBindingActivity;
 import com.peltalio.bangzheng.adapter.base.BaseRecyclerAdapter;

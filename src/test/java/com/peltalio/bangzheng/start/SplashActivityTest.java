@@ -200,7 +200,7 @@ public class SplashActivityTest {
         TestSupport.waitFor(() -> Global.H5URL_INFO != null);
         for (int i = 0; i < 50; i++) {
             clock.advanceTimeBy(100, TimeUnit.MILLISECONDS);
-            TestSupport.waitFor(() -> true);
+            shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
         assertNull(shadowOf(early.get()).getNextStartedActivity());
