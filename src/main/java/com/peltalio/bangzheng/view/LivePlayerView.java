@@ -98,7 +98,7 @@ public class LivePlayerView extends FrameLayout implements MyPlayerConfig {
             }
 
             @Override
-            public void surfaceChanged(SurfaceHolder surfaceHolder, int i, int i1, int i2) {
+            public void surfaceChanged(SurfaceHolder surfaceHolder, int format, int width, int height) {
                 aliyunVodPlayer.surfaceChanged();
             }
 
@@ -192,7 +192,7 @@ public class LivePlayerView extends FrameLayout implements MyPlayerConfig {
                 }
             }
         });
-        ininConfig();
+        initConfig();
     }
 
     private void setListener() {
@@ -206,7 +206,7 @@ public class LivePlayerView extends FrameLayout implements MyPlayerConfig {
         });
         aliyunVodPlayer.setOnStateChangedListener(new IPlayer.OnStateChangedListener() {
             @Override
-            public void onStateChanged(int i) {
+            public void onStateChanged(int newState) {
 
             }
         });
@@ -229,7 +229,7 @@ public class LivePlayerView extends FrameLayout implements MyPlayerConfig {
             }
 
             @Override
-            public void onLoadingProgress(int i, float v) {
+            public void onLoadingProgress(int percent, float netSpeed) {
                 Log.e("onLoadingProgress", "onLoadingProgress--");
             }
 
@@ -246,7 +246,7 @@ public class LivePlayerView extends FrameLayout implements MyPlayerConfig {
         });
         aliyunVodPlayer.setOnVideoSizeChangedListener(new IPlayer.OnVideoSizeChangedListener() {
             @Override
-            public void onVideoSizeChanged(int i, int i1) {
+            public void onVideoSizeChanged(int width, int height) {
                 Log.e("onVideoSizeChanged", "onVideoSizeChanged");
             }
         });
@@ -257,7 +257,7 @@ public class LivePlayerView extends FrameLayout implements MyPlayerConfig {
      * both buffer durations are set to 10. The config is read, edited, then written back so the
      * other fields keep their current values.
      */
-    private void ininConfig() {
+    private void initConfig() {
         PlayerConfig config = aliyunVodPlayer.getConfig();
         config.mMaxDelayTime = 1000;
         config.mHighBufferDuration = 10;
@@ -320,7 +320,7 @@ public class LivePlayerView extends FrameLayout implements MyPlayerConfig {
             aliyunVodPlayer.setSurface(null);
             aliyunVodPlayer.release();
             // Nulled so later calls can test for a live player; after this, createPlayerSource,
-            // ininConfig and the surface's created and changed callbacks would throw if invoked.
+            // initConfig and the surface's created and changed callbacks would throw if invoked.
             aliyunVodPlayer = null;
             pullPath = "";
         }
