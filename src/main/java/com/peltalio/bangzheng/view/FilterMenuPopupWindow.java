@@ -11,6 +11,7 @@ import android.widget.PopupWindow;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.peltalio.bangzheng.BR;
 import com.peltalio.bangzheng.R;
 import com.peltalio.bangzheng.adapter.base.BaseRecyclerAdapter;
 import com.peltalio.bangzheng.data.DataHome;
@@ -38,8 +39,8 @@ public class FilterMenuPopupWindow extends PopupWindow {
     public FilterMenuPopupWindow(Context context) {
         super(context);
         PopRecommendFilterMenuBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.pop_recommend_filter_menu, null, false);
-        adapter = new BaseRecyclerAdapter<>(context, R.layout.a_fliter_subitem_text_item, 1);
-        adapter.setBindingVariable(7, (View.OnClickListener) view -> {
+        adapter = new BaseRecyclerAdapter<>(context, R.layout.a_fliter_subitem_text_item, BR.data);
+        adapter.setBindingVariable(BR.onClickListener, (View.OnClickListener) view -> {
             if (itemClickListener != null && view.getTag() instanceof DataHome.Filters.FilterItem) {
                 itemClickListener.itemClick((DataHome.Filters.FilterItem) view.getTag());
             }
