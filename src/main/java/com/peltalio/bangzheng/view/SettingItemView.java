@@ -42,14 +42,12 @@ public class SettingItemView extends FrameLayout {
         this.mContext = context;
         //获取属性的集合
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.SettingItem);
-        // Indices into R.styleable.SettingItem as used here: 0 content colour, 1 icon url, 2
-        // content, 3 arrow, 4 title, 5 title colour.
-        title = typedArray.getString(4);
-        titleColor = typedArray.getColor(5, mContext.getResources().getColor(R.color.text_color_21));
-        content = typedArray.getString(2);
-        iconurl = typedArray.getString(1);
-        contentColor = typedArray.getColor(0, mContext.getResources().getColor(R.color.text_color_28));
-        showArrow = typedArray.getBoolean(3, false);
+        title = typedArray.getString(R.styleable.SettingItem_title);
+        titleColor = typedArray.getColor(R.styleable.SettingItem_title_color, mContext.getResources().getColor(R.color.text_color_21));
+        content = typedArray.getString(R.styleable.SettingItem_item_content);
+        iconurl = typedArray.getString(R.styleable.SettingItem_content_icon);
+        contentColor = typedArray.getColor(R.styleable.SettingItem_content_color, mContext.getResources().getColor(R.color.text_color_28));
+        showArrow = typedArray.getBoolean(R.styleable.SettingItem_show_arrow, false);
         //释放资源
         typedArray.recycle();
         initView();
