@@ -2,6 +2,7 @@ package com.peltalio.bangzheng.view;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
@@ -178,19 +179,19 @@ public class BannerViewNew extends RelativeLayout implements ViewPager.OnPageCha
     /**
      * Null or empty lists are ignored, keeping the previous banner content.
      */
-    public void loadData(ArrayList<? extends Object> list, String ThumbField){
+    public void loadData(ArrayList<? extends Object> list, String thumbField){
         if ( list != null && list.size() > 0){
             mCurrBannerList = list;
-            mThumbField = ThumbField;
+            mThumbField = thumbField;
             fillData();
         }
     }
 
-    public void loadData(ArrayList<? extends Object> list, String ThumbField, boolean isCenterCropImage){
+    public void loadData(ArrayList<? extends Object> list, String thumbField, boolean isCenterCropImage){
         if ( list != null && list.size() > 0){
             this.isCenterCropImage = isCenterCropImage;
             mCurrBannerList = list;
-            mThumbField = ThumbField;
+            mThumbField = thumbField;
             fillData();
         }
     }
@@ -290,8 +291,8 @@ public class BannerViewNew extends RelativeLayout implements ViewPager.OnPageCha
         }
 
         @Override
-        public boolean isViewFromObject(View arg0, Object arg1) {
-            return arg0 == arg1;
+        public boolean isViewFromObject(View view, Object object) {
+            return view == object;
         }
 
 
@@ -386,11 +387,11 @@ public class BannerViewNew extends RelativeLayout implements ViewPager.OnPageCha
             }
             imageView.setImageResource(R.mipmap.default_icon);
             // The extra page after the images is the video's, showing the video image.
-            RequestBuilder requestBuilder = Glide.with(mContext).load(position < mListDatas.size() ? mListDatas.get(position) : videoimg);
+            RequestBuilder<Drawable> requestBuilder = Glide.with(mContext).load(position < mListDatas.size() ? mListDatas.get(position) : videoimg);
             if (radius > 0){
                 requestBuilder.transform(new GlideRoundRectangleTransform(mContext, radius, mScreenRatio));
             }
-            ((RequestBuilder) requestBuilder.error(R.mipmap.default_icon).placeholder(R.mipmap.default_icon)).into(imageView);
+            requestBuilder.error(R.mipmap.default_icon).placeholder(R.mipmap.default_icon).into(imageView);
             // Index 0 puts the new page beneath existing children.
             container.addView(rl, 0);
 
