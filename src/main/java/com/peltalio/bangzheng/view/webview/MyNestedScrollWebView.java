@@ -41,7 +41,7 @@ public class MyNestedScrollWebView extends RelativeLayout implements View.OnClic
 
     private SetTitleListener settitlelistener;
     private ConfigTopBarMenu configtopbarmenu;
-    WebViewRegisterHandler.OnRightMenuConfig onrightmenconfig;
+    WebViewRegisterHandler.OnRightMenuConfig onRightMenuConfig;
     private LinearLayout mLinearRoot;
 
 
@@ -71,7 +71,7 @@ public class MyNestedScrollWebView extends RelativeLayout implements View.OnClic
 
     private void initView() {
         mView = LayoutInflater.from(mContext).inflate(R.layout.view_nested_scroll_webview, this);
-        webView = (NestedScrollWebView) mView.findViewById(R.id.view_webview);
+        webView = mView.findViewById(R.id.view_webview);
         webView.setOverScrollMode(OVER_SCROLL_NEVER);//取消Android系统的阴影
 
         webView.setLongClickable(false);
@@ -173,7 +173,6 @@ public class MyNestedScrollWebView extends RelativeLayout implements View.OnClic
         webView.setWebViewClient(new BridgeWebViewClient(webView) {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-                String currentUrl = view.getUrl();
                 return super.shouldOverrideUrlLoading(view, request);
             }
 
@@ -275,13 +274,13 @@ public class MyNestedScrollWebView extends RelativeLayout implements View.OnClic
     /**
      * 设置右上角配置回调
      */
-    public void setOnRightMenuConfigListener(WebViewRegisterHandler.OnRightMenuConfig onrightmenuconfig) {
-        this.onrightmenconfig = onrightmenuconfig;
+    public void setOnRightMenuConfigListener(WebViewRegisterHandler.OnRightMenuConfig onRightMenuConfig) {
+        this.onRightMenuConfig = onRightMenuConfig;
     }
 
     private void rightMenuConfig(RightMenuConfigBean rightMenuConfigBeans) {
-        if (onrightmenconfig != null) {
-            onrightmenconfig.rightConfig(rightMenuConfigBeans);
+        if (onRightMenuConfig != null) {
+            onRightMenuConfig.rightConfig(rightMenuConfigBeans);
         }
     }
 
@@ -297,16 +296,15 @@ public class MyNestedScrollWebView extends RelativeLayout implements View.OnClic
     public class getHtmlObject {
         @JavascriptInterface
         public void AppAction(String receivedLog) {
-            Message aa = new Message();
-            aa.obj = receivedLog;
+            Message message = new Message();
+            message.obj = receivedLog;
         }
     }
 
     class JsBridge {
         @JavascriptInterface
         public String htmlCallApp(String actionName, String param) throws JSONException {
-            String result = "";
-            return result;
+            return "";
         }
     }
 

@@ -28,7 +28,7 @@ public class WebViewRegisterHandler {
     public static final String ACTION_CLOSE_AND_REFRESH = "closeWebViewPageAndRefresh";
     private BridgeWebView mCustomWebview;
     private Context mContext;
-    private OnRightMenuConfig onrightmenconfig;
+    private OnRightMenuConfig onRightMenuConfig;
     private UpdateCallBack updatecallback;
     private boolean isExtraUrl = false;
 
@@ -110,12 +110,12 @@ public class WebViewRegisterHandler {
     }
 
     public void setOnRightMenuConfigListener(OnRightMenuConfig listener) {
-        this.onrightmenconfig = listener;
+        this.onRightMenuConfig = listener;
     }
 
     private void rightMenuConfig(RightMenuConfigBean bean) {
-        if (this.onrightmenconfig != null) {
-            this.onrightmenconfig.rightConfig(bean);
+        if (this.onRightMenuConfig != null) {
+            this.onRightMenuConfig.rightConfig(bean);
         }
     }
 
