@@ -86,7 +86,7 @@ public class SplashActivity extends BaseBindingActivity<ActivitySplashBinding> {
                 }
 
                 @Override
-                public void onNoAgreee() {
+                public void onDisagree() {
                     dialog.dismiss();
                     finish();
                 }

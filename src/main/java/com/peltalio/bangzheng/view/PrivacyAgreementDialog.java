@@ -20,7 +20,7 @@ public class PrivacyAgreementDialog extends Dialog {
     public interface OnClickButtonListener {
         void onAgree();
 
-        void onNoAgreee();
+        void onDisagree();
     }
 
     public PrivacyAgreementDialog(Context context) {
@@ -41,7 +41,7 @@ public class PrivacyAgreementDialog extends Dialog {
         });
         databinding.tvPrivacyAgreementNon.setOnClickListener(view -> {
             if (onClickButtonListener != null) {
-                onClickButtonListener.onNoAgreee();
+                onClickButtonListener.onDisagree();
             }
         });
     }
