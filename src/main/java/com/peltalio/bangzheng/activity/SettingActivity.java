@@ -123,7 +123,7 @@ public class SettingActivity extends BaseBindingActivity<ActivitySettingBinding>
                     break;
                 //更换头像
                 case R.id.setting_item_avatar:
-                    TakeAvatarDialogView.BottomDialogView(SettingActivity.this, new TakeAvatarDialogView.windowDialogListener() {
+                    TakeAvatarDialogView.showBottomDialog(SettingActivity.this, new TakeAvatarDialogView.windowDialogListener() {
                         @Override
                         public void onPicture(final boolean b) {
                             // A true flag means picking from the album and checks storage read

@@ -14,7 +14,7 @@ import com.peltalio.bangzheng.R;
  */
 public class TakeAvatarDialogView {
 
-    public static void BottomDialogView(Activity context, windowDialogListener listener) {
+    public static void showBottomDialog(Activity context, windowDialogListener listener) {
         Dialog dialog = new Dialog(context, R.style.DialogTheme);
         dialog.setContentView(View.inflate(context, R.layout.view_dialog_take_avatar, null));
         Window window = dialog.getWindow();
