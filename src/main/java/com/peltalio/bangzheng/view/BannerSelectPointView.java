@@ -41,10 +41,10 @@ public class BannerSelectPointView extends View {
         mViewNum = viewnum;
     }
 
-    public void setPointNum(int viewnum, int selected, int Unselected){
+    public void setPointNum(int viewnum, int selected, int unselected){
         mViewNum = viewnum;
         mSelectedIcon = selected;
-        mUnSelectedIcon = Unselected;
+        mUnSelectedIcon = unselected;
     }
 
     public void setSelectIndex(int selindex){

@@ -95,9 +95,9 @@ public class BottomNavigationBar extends LinearLayout implements OnClickListener
         super.onDraw(canvas);
     }
 
-    private int dip2px(float dpVale){
+    private int dip2px(float dpValue){
         // Adding 0.5 rounds to nearest. Example: 10dp at density 2.75 gives 27.5, rounded to 28.
-        return (int) (dpVale * getResources().getDisplayMetrics().density + 0.5f);
+        return (int) (dpValue * getResources().getDisplayMetrics().density + 0.5f);
     }
 
 
