@@ -36,7 +36,7 @@ import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 import com.bumptech.glide.request.transition.Transition;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.tabs.TabLayout;
-import com.vellavio.gt.GT;
+import com.gsls.gt.GT;
 import com.peltalio.bangzheng.R;
 import com.peltalio.bangzheng.data.DataOrder;
 import com.peltalio.bangzheng.utils.Global;

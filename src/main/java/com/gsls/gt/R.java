@@ -1,4 +1,4 @@
-package com.vellavio.gt;
+package com.gsls.gt;
 
 public final class R {
     private R() {}

@@ -1,6 +1,6 @@
-// Stand-in for the GT utility library (com.vellavio.gt.GT), which no registry serves: only its
+// Stand-in for the GT utility library (com.gsls.gt.GT), which no registry serves: only its
 // WebView helper that shows an HTML snippet.
-package com.vellavio.gt;
+package com.gsls.gt;
 
 import android.webkit.WebView;
 
