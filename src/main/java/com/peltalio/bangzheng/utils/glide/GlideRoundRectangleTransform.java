@@ -38,10 +38,10 @@ public class GlideRoundRectangleTransform extends BitmapTransformation {
 	protected Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
 		// Output size comes only from the source size and destRatio, never from outWidth or
 		// outHeight.
-		return circleCrop(pool, toTransform);
+		return roundRectCrop(pool, toTransform);
 	}
 
-	private Bitmap circleCrop(BitmapPool pool, Bitmap source) {
+	private Bitmap roundRectCrop(BitmapPool pool, Bitmap source) {
 		if (source == null) return null;
 
 		int width = source.getWidth();
