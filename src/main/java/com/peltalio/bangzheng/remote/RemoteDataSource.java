@@ -398,18 +398,18 @@ public class RemoteDataSource {
     /**
      * 直播间消息
      */
-    public Observable<BaseDataWithBeanList<DataLiveMsg>> getLiveMsgList(int param) {
+    public Observable<BaseDataWithBeanList<DataLiveMsg>> getLiveMsgList(int liveId) {
         // Takes a single int, not a map, unlike most calls here.
-        return apiService.getLiveMsgList(param).
+        return apiService.getLiveMsgList(liveId).
                 compose(Transformer.<BaseDataWithBeanList<DataLiveMsg>>switchSchedulers());
     }
 
     /**
      * 离开直播间
      */
-    public Observable<BaseDataWithBean<Object>> leaveLiveRoom(int param) {
+    public Observable<BaseDataWithBean<Object>> leaveLiveRoom(int liveId) {
         // Takes a single int, like getLiveMsgList.
-        return apiService.leaveLiveRoom(param).
+        return apiService.leaveLiveRoom(liveId).
                 compose(Transformer.<BaseDataWithBean<Object>>switchSchedulers());
     }
 
@@ -674,9 +674,9 @@ public class RemoteDataSource {
      *
      * @return
      */
-    public Observable<BaseDataWithBean<DataCheckVersion>> checkVersion(String param) {
-        // param is passed through as a single string.
-        return apiService.checkVersion(param).compose(Transformer.<BaseDataWithBean<DataCheckVersion>>switchSchedulers());
+    public Observable<BaseDataWithBean<DataCheckVersion>> checkVersion(String os) {
+        // os is passed through as a single string.
+        return apiService.checkVersion(os).compose(Transformer.<BaseDataWithBean<DataCheckVersion>>switchSchedulers());
     }
 
     /**
