@@ -7,7 +7,7 @@ import java.io.Serializable;
  */
 public class DataCompact implements Serializable {
     public String description;
-    public CpmpactStatus status;
+    public CompactStatus status;
     public DataOrder.MenuHandle handle;
     public String title;
     public int id;
@@ -15,7 +15,7 @@ public class DataCompact implements Serializable {
     /**
      * Non-static and Serializable, so serializing it also pulls in the enclosing DataCompact.
      */
-    public class CpmpactStatus implements Serializable{
+    public class CompactStatus implements Serializable{
        public String theme;
        public String label;
        public String text;

@@ -143,7 +143,7 @@ public class ACompactItemBindingImpl extends ACompactItemBinding  {
         android.graphics.drawable.Drawable tagCompactItemStateBackgroundDrawableAndroidGraphicsDrawableDrawableTagCompactItemStateBackgroundDrawableEngineGetBackground = null;
         java.lang.String dataMark = null;
         java.lang.String dataDescription = null;
-        com.peltalio.bangzheng.data.DataCompact.CpmpactStatus dataStatus = null;
+        com.peltalio.bangzheng.data.DataCompact.CompactStatus dataStatus = null;
         com.peltalio.bangzheng.data.DataOrder.MenuHandle dataHandle = null;
         java.lang.String dataHandleText = null;
         int tagCompactItemStateAndroidColorGreenValue = 0;
