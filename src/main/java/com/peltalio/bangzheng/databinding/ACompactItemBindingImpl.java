@@ -135,21 +135,21 @@ public class ACompactItemBindingImpl extends ACompactItemBinding  {
         }
         android.view.View.OnClickListener onClickListener = mOnClickListener;
         com.peltalio.bangzheng.data.DataCompact data = mData;
-        boolean value20Eboolean = false;
+        boolean statusIs20Or100 = false;
         java.lang.String dataTitle = null;
-        boolean value100Eboolean = false;
-        boolean value10Eboolean = false;
+        boolean statusIs100 = false;
+        boolean statusIs10 = false;
         java.lang.String dataStatusLabel = null;
-        android.graphics.drawable.Drawable tagCompactItemStateBackgroundDrawableAndroidGraphicsDrawableDrawableTagCompactItemStateBackgroundDrawableEngineGetBackground = null;
+        android.graphics.drawable.Drawable tagCompactItemStateBackground = null;
         java.lang.String dataMark = null;
         java.lang.String dataDescription = null;
         com.peltalio.bangzheng.data.DataCompact.CompactStatus dataStatus = null;
         com.peltalio.bangzheng.data.DataOrder.MenuHandle dataHandle = null;
         java.lang.String dataHandleText = null;
-        int tagCompactItemStateAndroidColorGreenValue = 0;
+        int tagCompactItemStateTextColor = 0;
         int dataStatusValue = 0;
-        android.graphics.drawable.Drawable tagCompactItemStateBackgroundDrawableAndroidGraphicsDrawableDrawableTagCompactItemStateBackgroundDrawable = null;
-        int tagCompactItemStateAndroidColorYellowValue = 0;
+        android.graphics.drawable.Drawable yellowOrRedBackground = null;
+        int yellowOrRedTextColor = 0;
 
         if ((dirtyFlags & 0x6L) != 0) {
                 // With null data, or a null status, every string stays null and the status value
@@ -181,11 +181,11 @@ public class ACompactItemBindingImpl extends ACompactItemBinding  {
 
 
                 // read data.status.value == 20
-                value20Eboolean = (dataStatusValue) == (20);
+                statusIs20Or100 = (dataStatusValue) == (20);
             // Bits 0x100 and 0x80 record which side of the value-20 test won, so the value-100
             // test runs only when needed.
             if((dirtyFlags & 0x6L) != 0) {
-                if(value20Eboolean) {
+                if(statusIs20Or100) {
                         dirtyFlags |= 0x100L;
                 }
                 else {
@@ -197,14 +197,14 @@ public class ACompactItemBindingImpl extends ACompactItemBinding  {
         if ((dirtyFlags & 0x80L) != 0) {
 
                 // read data.status.value == 100
-                value100Eboolean = (dataStatusValue) == (100);
+                statusIs100 = (dataStatusValue) == (100);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
                 // read (data.status.value == 20 ? true : data.status.value == 100)
-                value20Eboolean = value20Eboolean ? value20Eboolean : value100Eboolean;
+                statusIs20Or100 = statusIs20Or100 ? statusIs20Or100 : statusIs100;
             if((dirtyFlags & 0x6L) != 0) {
-                if(value20Eboolean) {
+                if(statusIs20Or100) {
                         dirtyFlags |= 0x10L;
                         dirtyFlags |= 0x1000L;
                 }
@@ -219,9 +219,9 @@ public class ACompactItemBindingImpl extends ACompactItemBinding  {
         if ((dirtyFlags & 0x808L) != 0) {
 
                 // read data.status.value == 10
-                value10Eboolean = (dataStatusValue) == (10);
+                statusIs10 = (dataStatusValue) == (10);
             if((dirtyFlags & 0x8L) != 0) {
-                if(value10Eboolean) {
+                if(statusIs10) {
                         dirtyFlags |= 0x40L;
                 }
                 else {
@@ -229,7 +229,7 @@ public class ACompactItemBindingImpl extends ACompactItemBinding  {
                 }
             }
             if((dirtyFlags & 0x800L) != 0) {
-                if(value10Eboolean) {
+                if(statusIs10) {
                         dirtyFlags |= 0x400L;
                 }
                 else {
@@ -242,21 +242,21 @@ public class ACompactItemBindingImpl extends ACompactItemBinding  {
         if ((dirtyFlags & 0x8L) != 0) {
 
                 // read data.status.value == 10 ? @drawable/shape_yellow_2 : @drawable/shape_red_5
-                tagCompactItemStateBackgroundDrawableAndroidGraphicsDrawableDrawableTagCompactItemStateBackgroundDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(tagCompactItemState.getContext(), value10Eboolean ? R.drawable.shape_yellow_2 : R.drawable.shape_red_5);
+                yellowOrRedBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(tagCompactItemState.getContext(), statusIs10 ? R.drawable.shape_yellow_2 : R.drawable.shape_red_5);
         }
         if ((dirtyFlags & 0x800L) != 0) {
 
                 // read data.status.value == 10 ? @color/yb_yellow_16 : @color/text_color_red_15
-                tagCompactItemStateAndroidColorYellowValue = getColorFromResource(tagCompactItemState, value10Eboolean ? R.color.yb_yellow_16 : R.color.text_color_red_15);
+                yellowOrRedTextColor = getColorFromResource(tagCompactItemState, statusIs10 ? R.color.yb_yellow_16 : R.color.text_color_red_15);
         }
         // Green covers statuses 20 and 100; otherwise the yellow or red value chosen above is
         // used.
         if ((dirtyFlags & 0x6L) != 0) {
 
             // read (data.status.value == 20 || data.status.value == 100) ? @drawable/shape_green_3 : the yellow or red shape
-            tagCompactItemStateBackgroundDrawableAndroidGraphicsDrawableDrawableTagCompactItemStateBackgroundDrawableEngineGetBackground = value20Eboolean ? androidx.appcompat.content.res.AppCompatResources.getDrawable(tagCompactItemState.getContext(), R.drawable.shape_green_3) : tagCompactItemStateBackgroundDrawableAndroidGraphicsDrawableDrawableTagCompactItemStateBackgroundDrawable;
+            tagCompactItemStateBackground = statusIs20Or100 ? androidx.appcompat.content.res.AppCompatResources.getDrawable(tagCompactItemState.getContext(), R.drawable.shape_green_3) : yellowOrRedBackground;
             // read (data.status.value == 20 || data.status.value == 100) ? @color/green_2 : the yellow or red color
-            tagCompactItemStateAndroidColorGreenValue = value20Eboolean ? getColorFromResource(tagCompactItemState, R.color.green_2) : tagCompactItemStateAndroidColorYellowValue;
+            tagCompactItemStateTextColor = statusIs20Or100 ? getColorFromResource(tagCompactItemState, R.color.green_2) : yellowOrRedTextColor;
         }
         // Listeners are rebound on a listener change or a full invalidation, but not on a data
         // change alone.
@@ -267,9 +267,9 @@ public class ACompactItemBindingImpl extends ACompactItemBinding  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.tagCompactItemState, tagCompactItemStateBackgroundDrawableAndroidGraphicsDrawableDrawableTagCompactItemStateBackgroundDrawableEngineGetBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.tagCompactItemState, tagCompactItemStateBackground);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tagCompactItemState, dataStatusLabel);
-            this.tagCompactItemState.setTextColor(tagCompactItemStateAndroidColorGreenValue);
+            this.tagCompactItemState.setTextColor(tagCompactItemStateTextColor);
             // The data object is stored as the view's tag, so a shared click listener can find the
             // item that was clicked.
             this.tvCompactItemBrower.setTag(data);
