@@ -119,7 +119,7 @@ public class ARecommendMenuItemBindingImpl extends ARecommendMenuItemBinding {
       mDirtyFlags = 0;
     }
     java.lang.String dataTitle = null;
-    int booleanTrueDefaultThumbBooleanFalse = 0;
+    int viewBindingAdapterDefaultThumb = 0;
     android.view.View.OnClickListener onClickListener = mOnClickListener;
     java.lang.String dataIcon = null;
     com.peltalio.bangzheng.data.DataHome.MenuInfo data = mData;
@@ -137,14 +137,14 @@ public class ARecommendMenuItemBindingImpl extends ARecommendMenuItemBinding {
                 dataIcon = data.icon;
             }
             // read ViewBindingAdapter.defaultThumb
-            booleanTrueDefaultThumbBooleanFalse = ViewBindingAdapter.defaultThumb;
+            viewBindingAdapterDefaultThumb = ViewBindingAdapter.defaultThumb;
     }
     if ((dirtyFlags & 0b110L) != 0) {
 
         // The row's MenuInfo is stored as the tag, so a shared click listener can read it from the
         // clicked view.
         this.constrRecommendMenuItem.setTag(data);
-        com.peltalio.bangzheng.binding.ViewBindingAdapter.setImageUri(this.imageRecommendMenuItemThumb, dataIcon, booleanTrueDefaultThumbBooleanFalse, false);
+        com.peltalio.bangzheng.binding.ViewBindingAdapter.setImageUri(this.imageRecommendMenuItemThumb, dataIcon, viewBindingAdapterDefaultThumb, false);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRecommendMenuItemTitle, dataTitle);
     }
     // The listener goes on both the row and the title so that a tap on either one reaches it.

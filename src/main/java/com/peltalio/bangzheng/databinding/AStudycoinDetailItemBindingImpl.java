@@ -118,15 +118,15 @@ public class AStudycoinDetailItemBindingImpl extends AStudycoinDetailItemBinding
       mDirtyFlags = 0;
     }
     int dataBalance = 0;
-    java.lang.String dataValueStringValuePlusDataBalanc = null;
-    int dataTvStudycoinDetailItemContentAndroidColorT = 0;
+    java.lang.String plusDataValue = null;
+    int contentTextColor = 0;
     int dataValue = 0;
     java.lang.String contentText = null;
-    boolean boxingBalance1BalancePlusDataValue = false;
+    boolean dataBalanceIs1 = false;
     java.lang.String dataCreatedAt = null;
     java.lang.String dataIcon = null;
     java.lang.String balanceTitle = null;
-    java.lang.String stringValueValue = null;
+    java.lang.String stringValueOfDataValue = null;
     com.peltalio.bangzheng.data.DataStudyCoinDetail data = mData;
 
     // balance == 1 selects the "充值" title, a red color and a "+" prefix; any other balance,
@@ -145,10 +145,10 @@ public class AStudycoinDetailItemBindingImpl extends AStudycoinDetailItemBinding
 
 
             // read (data.balance) == (1)
-            boxingBalance1BalancePlusDataValue = (dataBalance) == (1);
+            dataBalanceIs1 = (dataBalance) == (1);
         // This marks which value strings are needed, so that only the branch taken gets built.
         if((dirtyFlags & 0b110L) != 0) {
-            if(boxingBalance1BalancePlusDataValue) {
+            if(dataBalanceIs1) {
                     dirtyFlags |= 0b10000L;
                     dirtyFlags |= 0b1000000L;
                     dirtyFlags |= 0b100000000L;
@@ -160,9 +160,9 @@ public class AStudycoinDetailItemBindingImpl extends AStudycoinDetailItemBinding
             }
         }
         // read (data.balance) == (1) ? "充值" : "消费"
-        balanceTitle = ((boxingBalance1BalancePlusDataValue) ? ("充值") : ("消费"));
+        balanceTitle = ((dataBalanceIs1) ? ("充值") : ("消费"));
         // read (data.balance) == (1) ? @color/text_color_red_15 : @color/text_color_21
-        dataTvStudycoinDetailItemContentAndroidColorT = boxingBalance1BalancePlusDataValue ? getColorFromResource(tvStudycoinDetailItemContent, R.color.text_color_red_15) : getColorFromResource(tvStudycoinDetailItemContent, R.color.text_color_21);
+        contentTextColor = dataBalanceIs1 ? getColorFromResource(tvStudycoinDetailItemContent, R.color.text_color_red_15) : getColorFromResource(tvStudycoinDetailItemContent, R.color.text_color_21);
     }
     // data.value is read only when one of the content-string branch bits was set above.
     if ((dirtyFlags & 0b1100000L) != 0) {
@@ -176,19 +176,19 @@ public class AStudycoinDetailItemBindingImpl extends AStudycoinDetailItemBinding
         if ((dirtyFlags & 0b1000000L) != 0) {
 
                 // read ("+") + (data.value)
-                dataValueStringValuePlusDataBalanc = ("+") + (dataValue);
+                plusDataValue = ("+") + (dataValue);
         }
         // Example: with balance 2 and value 50, the content text reads "50", with no sign added.
         if ((dirtyFlags & 0b100000L) != 0) {
                 // read String.valueOf(data.value)
-                stringValueValue = java.lang.String.valueOf(dataValue);
+                stringValueOfDataValue = java.lang.String.valueOf(dataValue);
         }
     }
     // contentText is picked after both candidate strings have been built, so only the one for the
     // current branch is non-null.
     if ((dirtyFlags & 0b110L) != 0) {
         // read (data.balance) == (1) ? ("+") + (data.value) : String.valueOf(data.value)
-        contentText = boxingBalance1BalancePlusDataValue ? dataValueStringValuePlusDataBalanc : stringValueValue;
+        contentText = dataBalanceIs1 ? plusDataValue : stringValueOfDataValue;
     }
     if ((dirtyFlags & 0b110L) != 0) {
 
@@ -196,7 +196,7 @@ public class AStudycoinDetailItemBindingImpl extends AStudycoinDetailItemBinding
         // no default image.
         com.peltalio.bangzheng.binding.ViewBindingAdapter.setImageUri(this.imageStudycoinDetailItemThumb, dataIcon, 0, false);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStudycoinDetailItemContent, contentText);
-        this.tvStudycoinDetailItemContent.setTextColor(dataTvStudycoinDetailItemContentAndroidColorT);
+        this.tvStudycoinDetailItemContent.setTextColor(contentTextColor);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStudycoinDetailItemDatetime, dataCreatedAt);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStudycoinDetailItemTitle, balanceTitle);
     }

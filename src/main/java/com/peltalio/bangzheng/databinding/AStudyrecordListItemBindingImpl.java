@@ -116,7 +116,7 @@ public class AStudyrecordListItemBindingImpl extends AStudyrecordListItemBinding
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    int booleanTrueDefaultThumbBooleanFalse = 0;
+    int viewBindingAdapterDefaultThumb = 0;
     java.lang.String dataDescription = null;
     android.view.View.OnClickListener onClickListener = mOnClickListener;
     java.lang.String dataTitle = null;
@@ -141,13 +141,13 @@ public class AStudyrecordListItemBindingImpl extends AStudyrecordListItemBinding
                 dataDescription = data.description;
             }
             // read ViewBindingAdapter.defaultThumb
-            booleanTrueDefaultThumbBooleanFalse = ViewBindingAdapter.defaultThumb;
+            viewBindingAdapterDefaultThumb = ViewBindingAdapter.defaultThumb;
     }
     if ((dirtyFlags & 0b110L) != 0) {
 
         // The thumb is drawn as a rounded rectangle with 8 and 0 passed as shape arguments, and
         // uses the default thumb when dataThumb is missing.
-        com.peltalio.bangzheng.binding.ViewBindingAdapter.setRoundRectangleImage(this.imageStudyrecordListItemThumb, dataThumb, 8, 0, booleanTrueDefaultThumbBooleanFalse);
+        com.peltalio.bangzheng.binding.ViewBindingAdapter.setRoundRectangleImage(this.imageStudyrecordListItemThumb, dataThumb, 8, 0, viewBindingAdapterDefaultThumb);
         // The DataCourse is stored on the row as its tag for the click handler to read.
         this.relativeStudyrecordListItem.setTag(data);
         // Note the crossed names: mark is shown in the datetime view and description in the

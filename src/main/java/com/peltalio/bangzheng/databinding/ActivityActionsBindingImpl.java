@@ -121,7 +121,7 @@ public class ActivityActionsBindingImpl extends ActivityActionsBinding  {
         }
         android.view.View.OnClickListener onClickListener = mOnClickListener;
         java.lang.String dataTitle = null;
-        boolean boolean0 = false;
+        boolean dataShowCancelButton = false;
         com.peltalio.bangzheng.data.DataActionsParams data = mData;
         java.lang.String dataCancelButtonText = null;
 
@@ -135,7 +135,7 @@ public class ActivityActionsBindingImpl extends ActivityActionsBinding  {
                     // read data.title
                     dataTitle = data.title;
                     // read data.showCancelButton
-                    boolean0 = data.showCancelButton;
+                    dataShowCancelButton = data.showCancelButton;
                     // read data.cancelButtonText
                     dataCancelButtonText = data.cancelButtonText;
                 }
@@ -149,7 +149,7 @@ public class ActivityActionsBindingImpl extends ActivityActionsBinding  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.peltalio.bangzheng.binding.ViewBindingAdapter.setShow(this.tvActionsBottombar, boolean0);
+            com.peltalio.bangzheng.binding.ViewBindingAdapter.setShow(this.tvActionsBottombar, dataShowCancelButton);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvActionsBottombar, dataCancelButtonText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvActionsTitle, dataTitle);
         }

@@ -180,11 +180,11 @@ public class ActivityCourseDescriptionBindingImpl extends ActivityCourseDescript
         java.lang.String dataActionLabel = null;
         java.lang.String dataPrice = null;
         com.peltalio.bangzheng.data.DataChannelDetail.ActionInfo dataAction = null;
-        boolean dataActionNull = false;
+        boolean dataActionNotNull = false;
         java.lang.String dataThumb = null;
-        boolean dataIs_bu = false;
-        boolean dataIs_bu_N = false;
-        boolean dataActionNullDataIs_bu_N = false;
+        boolean dataIsBuy = false;
+        boolean notDataIsBuy = false;
+        boolean showBuyArea = false;
 
         // Mask 0xc is data (0x4) or invalidate all (0x8); every data-derived value is read only
         // then.
@@ -194,7 +194,7 @@ public class ActivityCourseDescriptionBindingImpl extends ActivityCourseDescript
 
             if (data != null) {
                 // read data.is_buy
-                dataIs_bu = data.is_buy;
+                dataIsBuy = data.is_buy;
                 // read data.price
                 dataPrice = data.price;
                 // read data.thumb
@@ -205,11 +205,11 @@ public class ActivityCourseDescriptionBindingImpl extends ActivityCourseDescript
 
 
             // read data.action != null
-            dataActionNull = (dataAction) != (null);
+            dataActionNotNull = (dataAction) != (null);
             // Flags 5 and 4 record whether action exists, so !is_buy is computed only when it is
             // used.
             if((dirtyFlags & 0xcL) != 0) {
-                if(dataActionNull) {
+                if(dataActionNotNull) {
                         dirtyFlags |= 0x20L;
                 }
                 else {
@@ -222,22 +222,22 @@ public class ActivityCourseDescriptionBindingImpl extends ActivityCourseDescript
                     dataActionLabel = dataAction.label;
                 }
         }
-        // With action missing, dataIs_bu_N stays false; for example, action null and is_buy false
+        // With action missing, notDataIsBuy stays false; for example, action null and is_buy false
         // still hides the buy area.
         if ((dirtyFlags & 0x20L) != 0) {
             // read !data.is_buy
-            dataIs_bu_N = !dataIs_bu;
+            notDataIsBuy = !dataIsBuy;
         }
 
         if ((dirtyFlags & 0xcL) != 0) {
             // read data.action != null ? !data.is_buy : false
-            dataActionNullDataIs_bu_N = ((dataActionNull) ? (dataIs_bu_N) : (false));
+            showBuyArea = ((dataActionNotNull) ? (notDataIsBuy) : (false));
         }
 
         if ((dirtyFlags & 0xcL) != 0) {
 
-            com.peltalio.bangzheng.binding.ViewBindingAdapter.setShow(this.constrCourseDescBuy, dataActionNullDataIs_bu_N);
-            com.peltalio.bangzheng.binding.ViewBindingAdapter.setShow(this.constrCourseDescNormal, dataIs_bu);
+            com.peltalio.bangzheng.binding.ViewBindingAdapter.setShow(this.constrCourseDescBuy, showBuyArea);
+            com.peltalio.bangzheng.binding.ViewBindingAdapter.setShow(this.constrCourseDescNormal, dataIsBuy);
             // The 0 and false are passed through to setImageUri unchanged.
             com.peltalio.bangzheng.binding.ViewBindingAdapter.setImageUri(this.imageCourseDescTop, dataThumb, 0, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCourseDescAction, dataActionLabel);

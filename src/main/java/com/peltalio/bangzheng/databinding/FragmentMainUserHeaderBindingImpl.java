@@ -138,7 +138,7 @@ public class FragmentMainUserHeaderBindingImpl extends FragmentMainUserHeaderBin
         java.lang.String dataAvatar = null;
         int drawableImageMainUserAvatarAndroidMipmapIconAvatar = 0;
         java.lang.String dataNickname = null;
-        java.lang.String dataNicknameTvMainUserDra = null;
+        java.lang.String nicknameText = null;
 
         if ((dirtyFlags & 0x6L) != 0) {
 
@@ -157,7 +157,7 @@ public class FragmentMainUserHeaderBindingImpl extends FragmentMainUserHeaderBin
 
 
             // without a user, show the login prompt instead of a nickname
-            dataNicknameTvMainUserDra = ((data) != (null)) ? (dataNickname) : ("\u70b9\u51fb\u767b\u5f55");
+            nicknameText = ((data) != (null)) ? (dataNickname) : ("\u70b9\u51fb\u767b\u5f55");
         }
         if ((dirtyFlags & 0x5L) != 0) {
             this.imageMainUserAvatar.setOnClickListener(onClickListener);
@@ -172,7 +172,7 @@ public class FragmentMainUserHeaderBindingImpl extends FragmentMainUserHeaderBin
             // the view.
             this.imageMainUserAvatar.setTag(data);
             com.peltalio.bangzheng.binding.ViewBindingAdapter.setCircleImageUri(this.imageMainUserAvatar, dataAvatar, drawableImageMainUserAvatarAndroidMipmapIconAvatar);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMainUserNickname, dataNicknameTvMainUserDra);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMainUserNickname, nicknameText);
         }
     }
     // dirty flag
