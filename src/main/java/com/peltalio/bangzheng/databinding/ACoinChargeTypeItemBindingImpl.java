@@ -113,7 +113,7 @@ public class ACoinChargeTypeItemBindingImpl extends ACoinChargeTypeItemBinding {
         android.view.View.OnClickListener onClickListener = mOnClickListener;
         com.peltalio.bangzheng.data.DataCoinType.CoinList data = mData;
         java.lang.String dataPrice = null;
-        java.lang.String dataPriceJavaLangStringDataNameJavaLangStringYuan = null;
+        java.lang.String dataPriceJavaLangStringYuan = null;
         java.lang.String dataName = null;
 
         if ((dirtyFlags & 0x6L) != 0) {
@@ -130,14 +130,14 @@ public class ACoinChargeTypeItemBindingImpl extends ACoinChargeTypeItemBinding {
 
 
                 // read (data.price) + ("元")
-                dataPriceJavaLangStringDataNameJavaLangStringYuan = (dataPrice) + ("\u5143");
+                dataPriceJavaLangStringYuan = (dataPrice) + ("\u5143");
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
             // The data object is stored as the view tag so the click listener can read which
             // option was clicked.
             this.constrCoinChargeTypeItem.setTag(data);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCoinChargeTypeItemMoney, dataPriceJavaLangStringDataNameJavaLangStringYuan);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCoinChargeTypeItemMoney, dataPriceJavaLangStringYuan);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCoinChargeTypeItemTitle, dataName);
         }
         if ((dirtyFlags & 0x5L) != 0) {

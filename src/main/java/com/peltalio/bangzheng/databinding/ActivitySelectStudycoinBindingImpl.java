@@ -126,7 +126,7 @@ public class ActivitySelectStudycoinBindingImpl extends ActivitySelectStudycoinB
         boolean userCreditsZero = false;
         android.view.View.OnClickListener onClickListener = mOnClickListener;
         java.lang.String userCreditsToString = null;
-        java.lang.String userCreditsZeroUserCreditsUserCreditsUserCreditsLearntoday = null;
+        java.lang.String userCreditsText = null;
         boolean userCreditsNotZero = false;
 
         if ((dirtyFlags & 0x5L) != 0) {
@@ -135,7 +135,7 @@ public class ActivitySelectStudycoinBindingImpl extends ActivitySelectStudycoinB
                 // read androidx.databinding.ViewDataBinding.safeUnbox(userCredits) == 0
                 userCreditsZero = (androidx.databinding.ViewDataBinding.safeUnbox(userCredits)) == (0);
                 // read (userCredits) + ("学习币")
-                userCreditsZeroUserCreditsUserCreditsUserCreditsLearntoday = ((userCredits) + ("学习币"));
+                userCreditsText = ((userCredits) + ("学习币"));
             if((dirtyFlags & 0x5L) != 0) {
                 if(userCreditsZero) {
                         dirtyFlags |= 0x10L;
@@ -162,7 +162,7 @@ public class ActivitySelectStudycoinBindingImpl extends ActivitySelectStudycoinB
             // Zero credits disable the second option so it cannot be picked with nothing to spend.
             this.rbSelectStudycoin2.setEnabled(userCreditsNotZero);
             this.rbSelectStudycoin2.setTag(userCreditsToString);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rbSelectStudycoin2, userCreditsZeroUserCreditsUserCreditsUserCreditsLearntoday);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rbSelectStudycoin2, userCreditsText);
         }
     }
 }
