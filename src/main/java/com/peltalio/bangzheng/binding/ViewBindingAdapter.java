@@ -152,7 +152,7 @@ public class ViewBindingAdapter{
     }
 
     @BindingAdapter(value={"enabledNoClick"})
-    public static void setEnanled(TextView v,boolean enabledNoClick){
+    public static void setEnabledNoClick(TextView v,boolean enabledNoClick){
         // True disables the view, so the name reads inverted: the flag means
         // enabled-but-not-clickable is turned off.
         if(enabledNoClick){
