@@ -123,16 +123,14 @@ public class ViewBindingAdapter{
         // Uses the device default time zone; 0 renders as the epoch in that zone, not as blank.
         Date date = new Date(dateTimeLong);
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        String dateTime_string = sdf.format(date);
-        v.setText(dateTime_string);
+        v.setText(sdf.format(date));
     }
     @BindingAdapter(value={"dateTimeByFormat","dateFormat"})
     public static void setDateTimeTextByFormat(TextView v,long dateTimeLong, String dateFormat){
         Date date = new Date(dateTimeLong);
         // An invalid pattern throws IllegalArgumentException from the constructor.
         SimpleDateFormat sdf = new SimpleDateFormat(dateFormat);
-        String dateTime_string = sdf.format(date);
-        v.setText(dateTime_string);
+        v.setText(sdf.format(date));
     }
 
     @BindingAdapter(value={"orderStatus"})
