@@ -18,6 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.aliyun.player.alivcplayerexpand.util.ToastUtils;
 import com.google.android.material.appbar.AppBarLayout;
 import com.stone.persistent.library.PersistentRecyclerView;
+import com.peltalio.bangzheng.BR;
 import com.peltalio.bangzheng.R;
 import com.peltalio.bangzheng.activity.base.BaseBindingFragment;
 import com.peltalio.bangzheng.adapter.CommonViewPagerAdapter;
@@ -327,9 +328,9 @@ public class MainLiveFragment extends BaseBindingFragment<FragmentMainLiveBindin
             persistentRecyclerView.setLayoutManager
                     (new LinearLayoutManager(getActivity()));
             BaseRecyclerAdapter baseRecyclerAdapter = new BaseRecyclerAdapter(getActivity(),
-                    R.layout.a_live_course_item, 1);
+                    R.layout.a_live_course_item, BR.data);
             //绑定点击事件
-            baseRecyclerAdapter.setBindingVariable(7, onClickListener);
+            baseRecyclerAdapter.setBindingVariable(BR.onClickListener, onClickListener);
             persistentRecyclerView.setAdapter(baseRecyclerAdapter);
             adapterList.add(baseRecyclerAdapter);
             persistentRecyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {

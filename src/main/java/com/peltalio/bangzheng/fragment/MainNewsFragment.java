@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.peltalio.bangzheng.BR;
 import com.peltalio.bangzheng.R;
 import com.peltalio.bangzheng.activity.base.BaseBindingFragment;
 import com.peltalio.bangzheng.adapter.CommonViewPagerAdapter;
@@ -77,9 +78,8 @@ public class MainNewsFragment extends BaseBindingFragment<FragmentMainNewsBindin
         RecyclerView recyclerView = new RecyclerView(getActivity());
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         groupRecyclerViewAdapter = new GroupRecyclerViewAdapter
-                (getActivity(), R.layout.a_main_news_item_line, 1);
-        // Binding variable 7 connects the item layout to onClickListener.
-        groupRecyclerViewAdapter.setBindingVariable(7, onClickListener);
+                (getActivity(), R.layout.a_main_news_item_line, BR.data);
+        groupRecyclerViewAdapter.setBindingVariable(BR.onClickListener, onClickListener);
         recyclerView.setAdapter(groupRecyclerViewAdapter);
         //设置吸顶的组头部
         recyclerView.addItemDecoration(new StickHeaderDecoration(getActivity()));
@@ -90,8 +90,8 @@ public class MainNewsFragment extends BaseBindingFragment<FragmentMainNewsBindin
         RecyclerView articleRv = new RecyclerView(getActivity());
         articleRv.setLayoutManager(new LinearLayoutManager(getActivity()));
         baseRecyclerAdapter = new BaseRecyclerAdapter
-                (getActivity(), R.layout.a_main_news_item_cotent, 1);
-        baseRecyclerAdapter.setBindingVariable(7, onClickListener);
+                (getActivity(), R.layout.a_main_news_item_cotent, BR.data);
+        baseRecyclerAdapter.setBindingVariable(BR.onClickListener, onClickListener);
         articleRv.setAdapter(baseRecyclerAdapter);
         MyItemDecoration divider = new MyItemDecoration(getActivity(), DividerItemDecoration.VERTICAL);
         divider.setDrawable(getResources().getDrawable(R.drawable.divider_transparent_1));

@@ -17,6 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.aliyun.player.alivcplayerexpand.util.ToastUtils;
 import com.google.android.material.appbar.AppBarLayout;
+import com.peltalio.bangzheng.BR;
 import com.peltalio.bangzheng.R;
 import com.peltalio.bangzheng.activity.base.BaseBindingFragment;
 import com.peltalio.bangzheng.adapter.base.BaseRecyclerAdapter;
@@ -132,9 +133,9 @@ public class RecommendFragment extends BaseBindingFragment<FragmentRecommendBind
             }
         });
 
-        adapter = new BaseRecyclerAdapter<>(getActivity(),R.layout.a_course_item,1);
+        adapter = new BaseRecyclerAdapter<>(getActivity(),R.layout.a_course_item,BR.data);
         // binding variable id of the item click listener
-        adapter.setBindingVariable(7,onClickListener);
+        adapter.setBindingVariable(BR.onClickListener,onClickListener);
         dataBinding.recyclerRecommendCourse.setAdapter(adapter);
         dataBinding.recyclerRecommendCourse.setLayoutManager(new LinearLayoutManager(getActivity()));
         dataBinding.recyclerRecommendCourse.addItemDecoration(new RecyclerView.ItemDecoration() {
