@@ -74,13 +74,13 @@ public class MainLiveFragment extends BaseBindingFragment<FragmentMainLiveBindin
 
     @Override
     public void init() {
-        ((FragmentMainLiveBinding) dataBinding).refreshMainLive
+        dataBinding.refreshMainLive
                 .setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
                     @Override
                     public void onRefresh() {
                         // Only acts while the spinner is showing, so a pull without the refreshing
                         // state does nothing.
-                        if (((FragmentMainLiveBinding) dataBinding).refreshMainLive
+                        if (dataBinding.refreshMainLive
                                 .isRefreshing()) {
                             // 刷新时，清除掉所有列表的数据
                             if (adapterList != null && adapterList.size() > 0) {
@@ -90,7 +90,7 @@ public class MainLiveFragment extends BaseBindingFragment<FragmentMainLiveBindin
                             }
                             // 恢复到第一个tab页
                             mCurrentLiveTypeIndex = 0;
-                            ((FragmentMainLiveBinding) dataBinding).viewpagerMainLive
+                            dataBinding.viewpagerMainLive
                                     .setCurrentItem(mCurrentLiveTypeIndex);
                             // Reloads banner and tabs; loadTabItem rebuilds every list and
                             // adapter, then page 1 of the selected tab loads.
@@ -98,11 +98,11 @@ public class MainLiveFragment extends BaseBindingFragment<FragmentMainLiveBindin
                         }
                     }
                 });
-        ((FragmentMainLiveBinding) dataBinding).bannerMainLive.setLRMargin(10);
-        ((FragmentMainLiveBinding) dataBinding).bannerMainLive.setScreenRatio(2.0f);
-        ((FragmentMainLiveBinding) dataBinding).cardMainLive
+        dataBinding.bannerMainLive.setLRMargin(10);
+        dataBinding.bannerMainLive.setScreenRatio(2.0f);
+        dataBinding.cardMainLive
                 .setRadius(Global.dipTopx(getActivity(), 7.0f));
-        ((FragmentMainLiveBinding) dataBinding).bannerMainLive
+        dataBinding.bannerMainLive
                 .setOnPageClickListener(new BannerViewNew.PageClickListener() {
                     @Override
                     public void pageClickListener(int position, Object o) {
@@ -115,8 +115,8 @@ public class MainLiveFragment extends BaseBindingFragment<FragmentMainLiveBindin
         adapter = new CommonViewPagerAdapter();
         adapterList.clear();
         liveCourseList.clear();
-        ((FragmentMainLiveBinding) dataBinding).viewpagerMainLive.setAdapter(adapter);
-        ((FragmentMainLiveBinding) dataBinding).appbarMainLive
+        dataBinding.viewpagerMainLive.setAdapter(adapter);
+        dataBinding.appbarMainLive
                 .addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
                     @Override
                     public void onOffsetChanged(AppBarLayout appBarLayout,
@@ -125,9 +125,9 @@ public class MainLiveFragment extends BaseBindingFragment<FragmentMainLiveBindin
                         // expanded (offset -10 to 0 px); otherwise the swipe would fight the inner
                         // list scroll.
                         if (verticalOffset >= -10) {
-                            ((FragmentMainLiveBinding) dataBinding).refreshMainLive.setEnabled(true);
+                            dataBinding.refreshMainLive.setEnabled(true);
                         } else {
-                            ((FragmentMainLiveBinding) dataBinding).refreshMainLive.setEnabled(false);
+                            dataBinding.refreshMainLive.setEnabled(false);
                         }
                     }
                 });
@@ -143,11 +143,11 @@ public class MainLiveFragment extends BaseBindingFragment<FragmentMainLiveBindin
                     @Override
                     public void accept(BaseDataWithBean<DataLiveHome>
                                                dataLiveHomeBaseDataWithBean) throws Exception {
-                        ((FragmentMainLiveBinding) dataBinding).refreshMainLive.setRefreshing(false);
+                        dataBinding.refreshMainLive.setRefreshing(false);
                         // Any code other than 200 leaves the banner, tabs and lists unchanged;
                         // only the spinner stops.
                         if (dataLiveHomeBaseDataWithBean.code == 200) {
-                            ((FragmentMainLiveBinding) dataBinding).bannerMainLive.clearList();
+                            dataBinding.bannerMainLive.clearList();
                             dataLiveHome = dataLiveHomeBaseDataWithBean.data;
                             if (dataLiveHome != null && dataLiveHome.broadcast != null
                                     && dataLiveHome.broadcast.size() > 0) {
@@ -159,7 +159,7 @@ public class MainLiveFragment extends BaseBindingFragment<FragmentMainLiveBindin
                                 // the tab index that loadTabItem fills; a tab marked checked also
                                 // changes mCurrentLiveTypeIndex here.
                                 loadTabItem();
-                                ((FragmentMainLiveBinding) dataBinding).viewpagerMainLive
+                                dataBinding.viewpagerMainLive
                                         .setCurrentItem(mCurrentLiveTypeIndex);
                                 getLiveCourseList(true, mCurrentLiveTypeIndex,
                                         dataLiveHome.tabs.get(mCurrentLiveTypeIndex).value);
@@ -170,7 +170,7 @@ public class MainLiveFragment extends BaseBindingFragment<FragmentMainLiveBindin
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         throwable.printStackTrace();
-                        ((FragmentMainLiveBinding) dataBinding).refreshMainLive.setRefreshing(false);
+                        dataBinding.refreshMainLive.setRefreshing(false);
                         ToastUtils.showInCenter(getActivity(), "加载失败");
                     }
                 });
@@ -193,8 +193,8 @@ public class MainLiveFragment extends BaseBindingFragment<FragmentMainLiveBindin
                 page = mCurrList.getCurrentPage();
                 // Last page already reached: stop the spinner and send no request.
                 if (!mCurrList.hasMore()) {
-                    if (((FragmentMainLiveBinding) dataBinding).refreshMainLive.isRefreshing()) {
-                        ((FragmentMainLiveBinding) dataBinding).refreshMainLive.setRefreshing(false);
+                    if (dataBinding.refreshMainLive.isRefreshing()) {
+                        dataBinding.refreshMainLive.setRefreshing(false);
                     }
                     return;
                 }
@@ -207,8 +207,8 @@ public class MainLiveFragment extends BaseBindingFragment<FragmentMainLiveBindin
             // request is still pending; the first load-more (lastLoadMore 0) always passes.
             if (lastLoadMore > 0
                     && (currentTime - lastLoadMore <= 200 || loadmoreFinished == false)) {
-                if (((FragmentMainLiveBinding) dataBinding).refreshMainLive.isRefreshing()) {
-                    ((FragmentMainLiveBinding) dataBinding).refreshMainLive.setRefreshing(false);
+                if (dataBinding.refreshMainLive.isRefreshing()) {
+                    dataBinding.refreshMainLive.setRefreshing(false);
                 }
                 return;
             }
@@ -226,7 +226,7 @@ public class MainLiveFragment extends BaseBindingFragment<FragmentMainLiveBindin
                         // tab it was requested for.
                         final int innerAdapterIndex = index;
                         loadmoreFinished = true;
-                        ((FragmentMainLiveBinding) dataBinding).refreshMainLive.setRefreshing(false);
+                        dataBinding.refreshMainLive.setRefreshing(false);
                         if (dataLiveCourse.code == 200) {
                             mCurrList = dataLiveCourse;
                             // Assumes index is within adapterList; a response arriving after
@@ -238,11 +238,11 @@ public class MainLiveFragment extends BaseBindingFragment<FragmentMainLiveBindin
                             // An empty list for this tab hides the pager and shows the empty view;
                             // otherwise the reverse.
                             if (adapterList.get(innerAdapterIndex).getAllData().size() == 0) {
-                                ((FragmentMainLiveBinding) dataBinding).viewpagerMainLive.setVisibility(View.GONE);
-                                ((FragmentMainLiveBinding) dataBinding).viewMainLiveEmpty.setVisibility(View.VISIBLE);
+                                dataBinding.viewpagerMainLive.setVisibility(View.GONE);
+                                dataBinding.viewMainLiveEmpty.setVisibility(View.VISIBLE);
                             } else {
-                                ((FragmentMainLiveBinding) dataBinding).viewpagerMainLive.setVisibility(View.VISIBLE);
-                                ((FragmentMainLiveBinding) dataBinding).viewMainLiveEmpty.setVisibility(View.GONE);
+                                dataBinding.viewpagerMainLive.setVisibility(View.VISIBLE);
+                                dataBinding.viewMainLiveEmpty.setVisibility(View.GONE);
                             }
 
                         }
@@ -253,7 +253,7 @@ public class MainLiveFragment extends BaseBindingFragment<FragmentMainLiveBindin
                         // Clears the pending flag on failure too, so a failed request does not
                         // block later load-more.
                         loadmoreFinished = true;
-                        ((FragmentMainLiveBinding) dataBinding).refreshMainLive.setRefreshing(false);
+                        dataBinding.refreshMainLive.setRefreshing(false);
                         throwable.printStackTrace();
                         ToastUtils.showInCenter(getActivity(), "加载失败");
                     }
@@ -265,7 +265,7 @@ public class MainLiveFragment extends BaseBindingFragment<FragmentMainLiveBindin
      */
     private void loadBroadcast() {
         ArrayList<DataHome.Broadcast> broadcastArrayList = dataLiveHome.broadcast;
-        ((FragmentMainLiveBinding) dataBinding).bannerMainLive
+        dataBinding.bannerMainLive
                 .loadData(broadcastArrayList, "thumb");
     }
 
@@ -274,7 +274,7 @@ public class MainLiveFragment extends BaseBindingFragment<FragmentMainLiveBindin
      */
     private void loadTabItem() {
         ArrayList<DataLiveHome.TabItem> tabItems = dataLiveHome.tabs;
-        ((FragmentMainLiveBinding) dataBinding).linearMainLiveFilter.removeAllViews();
+        dataBinding.linearMainLiveFilter.removeAllViews();
         viewList.clear();
         adapterList.clear();
         liveCourseList.clear();
@@ -305,7 +305,7 @@ public class MainLiveFragment extends BaseBindingFragment<FragmentMainLiveBindin
                 // 点击的哪一个，我们记录这个分类的索引位置
                 mCurrentLiveTypeIndex = (int) v.getTag();
                 // viewpager切换到该索引的内容列表
-                ((FragmentMainLiveBinding) dataBinding).viewpagerMainLive
+                dataBinding.viewpagerMainLive
                         .setCurrentItem(mCurrentLiveTypeIndex);
                 // 点过去后，我们需要加载这个分类下的第一页的数据
                 getLiveCourseList(true, mCurrentLiveTypeIndex, dataLiveHome
@@ -319,7 +319,7 @@ public class MainLiveFragment extends BaseBindingFragment<FragmentMainLiveBindin
                 textView.setBackgroundResource(R.color.white);
                 mCurrentLiveTypeIndex = i;
             }
-            ((FragmentMainLiveBinding) dataBinding).linearMainLiveFilter.addView(textView,
+            dataBinding.linearMainLiveFilter.addView(textView,
                     layoutParams);
         }
         for (int j = 0; j < viewList.size(); j++) {
@@ -416,7 +416,7 @@ public class MainLiveFragment extends BaseBindingFragment<FragmentMainLiveBindin
                     @Override
                     public void accept(BaseDataWithBean<Object> objectBaseDataWithBean) throws Exception {
                         if (objectBaseDataWithBean.code == 200) {
-                            ((FragmentMainLiveBinding) dataBinding).refreshMainLive.setRefreshing(true);
+                            dataBinding.refreshMainLive.setRefreshing(true);
                             getLiveCourseList(true, mCurrentLiveTypeIndex, dataLiveHome
                                     .tabs.get(mCurrentLiveTypeIndex).value);
                         } else {

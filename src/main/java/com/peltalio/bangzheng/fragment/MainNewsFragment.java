@@ -43,8 +43,8 @@ public class MainNewsFragment extends BaseBindingFragment<FragmentMainNewsBindin
     @Override
     public void init() {
         viewList.clear();
-        viewList.add(((FragmentMainNewsBinding) dataBinding).tvMainNewsLines);
-        viewList.add(((FragmentMainNewsBinding) dataBinding).tvMainNewsArticle);
+        viewList.add(dataBinding.tvMainNewsLines);
+        viewList.add(dataBinding.tvMainNewsArticle);
         // 设置顶部tab的标题和点击切换
         for (int i = 0; i < filterTitle.length; i++) {
             viewList.get(i).setText(filterTitle[i]);
@@ -66,13 +66,13 @@ public class MainNewsFragment extends BaseBindingFragment<FragmentMainNewsBindin
                         }
                     }
                     int index = (Integer) view.getTag();
-                    ((FragmentMainNewsBinding) dataBinding).viewpagerMainNews.setCurrentItem(index);
+                    dataBinding.viewpagerMainNews.setCurrentItem(index);
                 }
             });
         }
         adapter = new CommonViewPagerAdapter();
         newsViewList.clear();
-        ((FragmentMainNewsBinding) dataBinding).viewpagerMainNews.setAdapter(adapter);
+        dataBinding.viewpagerMainNews.setAdapter(adapter);
 
         //1、财讯快报
         RecyclerView recyclerView = new RecyclerView(getActivity());
