@@ -224,7 +224,6 @@ public class MainLiveFragment extends BaseBindingFragment<FragmentMainLiveBindin
                             (BaseDataWithPageBeanList<DataLiveCourse> dataLiveCourse) throws Exception {
                         // Adapter index is fixed by the caller, so a late response still fills the
                         // tab it was requested for.
-                        final int innerAdapterIndex = index;
                         loadmoreFinished = true;
                         dataBinding.refreshMainLive.setRefreshing(false);
                         if (dataLiveCourse.code == 200) {
@@ -237,7 +236,7 @@ public class MainLiveFragment extends BaseBindingFragment<FragmentMainLiveBindin
                             else adapterList.get(index).addData(mCurrList.getDataList());
                             // An empty list for this tab hides the pager and shows the empty view;
                             // otherwise the reverse.
-                            if (adapterList.get(innerAdapterIndex).getAllData().size() == 0) {
+                            if (adapterList.get(index).getAllData().size() == 0) {
                                 dataBinding.viewpagerMainLive.setVisibility(View.GONE);
                                 dataBinding.viewMainLiveEmpty.setVisibility(View.VISIBLE);
                             } else {
@@ -341,14 +340,13 @@ public class MainLiveFragment extends BaseBindingFragment<FragmentMainLiveBindin
                     // Spacing applies only to views the adapter has tagged with an index; e.g.
                     // padding_small 10 px gives 5 px on each side and 10 px below.
                     if (view.getTag(R.id.adapter_tag_index) != null) {
-                        int divideDivder = getResources().getDimensionPixelOffset(R.dimen.padding_small) / 2;
-                        outRect.right = divideDivder;
-                        outRect.left = divideDivder;
-                        outRect.bottom = divideDivder * 2;
+                        int halfPadding = getResources().getDimensionPixelOffset(R.dimen.padding_small) / 2;
+                        outRect.right = halfPadding;
+                        outRect.left = halfPadding;
+                        outRect.bottom = halfPadding * 2;
                     }
                 }
             });
-            final BaseRecyclerAdapter innerRecyclerAdapter = baseRecyclerAdapter;
             persistentRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
@@ -356,7 +354,7 @@ public class MainLiveFragment extends BaseBindingFragment<FragmentMainLiveBindin
                     LinearLayoutManager layoutManager =
                             (LinearLayoutManager) recyclerView.getLayoutManager();
                     int lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition();
-                    int recyclerAdapterItemCount = innerRecyclerAdapter.getItemCount();
+                    int recyclerAdapterItemCount = baseRecyclerAdapter.getItemCount();
 
                     //滑动到接近列表底部时加载更多
                     if (recyclerAdapterItemCount > 19) {
