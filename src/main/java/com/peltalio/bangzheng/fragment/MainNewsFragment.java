@@ -133,8 +133,6 @@ public class MainNewsFragment extends BaseBindingFragment<FragmentMainNewsBindin
 
         @Override
         public void onClick(View view) {
-            Object object = view.getTag();
-            int id = view.getId();
         }
     };
 
