@@ -81,11 +81,11 @@ public class MainUserFragment extends BaseBindingFragment<FragmentMainUserBindin
             }
         }).subscribe(new Consumer<BaseDataWithPageBeanList<DataCourse>>() {
             @Override
-            public void accept(BaseDataWithPageBeanList<DataCourse> dataBeRequest) throws Exception {
+            public void accept(BaseDataWithPageBeanList<DataCourse> response) throws Exception {
                 // Only code 200 replaces the stored list. Other codes and errors are ignored, so
                 // the previously shown row stays on screen.
-                if (dataBeRequest.code == 200) {
-                    dataList = dataBeRequest;
+                if (response.code == 200) {
+                    dataList = response;
                     setDataList();
                 }
             }

@@ -359,18 +359,18 @@ public class RecommendFragment extends BaseBindingFragment<FragmentRecommendBind
         }
 
         if(!isRefresh){
-            long timeAfter = System.currentTimeMillis();
+            long currentTime = System.currentTimeMillis();
             if(lastLoadMore>0){
                 // Load-more is dropped if called within 200ms of the last one or while the
                 // previous one is still in flight.
-                if(timeAfter-lastLoadMore<=200 || !loadmoreFinished){
+                if(currentTime-lastLoadMore<=200 || !loadmoreFinished){
                     if(dataBinding.refreshView.isRefreshing()){
                         dataBinding.refreshView.setRefreshing(false);
                     }
                     return;
                 }
             }
-            lastLoadMore = timeAfter;
+            lastLoadMore = currentTime;
             // The first load-more skips the checks because lastLoadMore is still 0.
             loadmoreFinished = false;
         }
