@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.peltalio.bangzheng.BR;
 import com.peltalio.bangzheng.R;
 import com.peltalio.bangzheng.activity.base.BaseBindingFragment;
 import com.peltalio.bangzheng.adapter.CommonViewPagerAdapter;
@@ -42,8 +43,8 @@ public class MainNewsFragment extends BaseBindingFragment<FragmentMainNewsBindin
     @Override
     public void init() {
         viewList.clear();
-        viewList.add(((FragmentMainNewsBinding) dataBinding).tvMainNewsLines);
-        viewList.add(((FragmentMainNewsBinding) dataBinding).tvMainNewsArticle);
+        viewList.add(dataBinding.tvMainNewsLines);
+        viewList.add(dataBinding.tvMainNewsArticle);
         // 设置顶部tab的标题和点击切换
         for (int i = 0; i < filterTitle.length; i++) {
             viewList.get(i).setText(filterTitle[i]);
@@ -65,21 +66,20 @@ public class MainNewsFragment extends BaseBindingFragment<FragmentMainNewsBindin
                         }
                     }
                     int index = (Integer) view.getTag();
-                    ((FragmentMainNewsBinding) dataBinding).viewpagerMainNews.setCurrentItem(index);
+                    dataBinding.viewpagerMainNews.setCurrentItem(index);
                 }
             });
         }
         adapter = new CommonViewPagerAdapter();
         newsViewList.clear();
-        ((FragmentMainNewsBinding) dataBinding).viewpagerMainNews.setAdapter(adapter);
+        dataBinding.viewpagerMainNews.setAdapter(adapter);
 
         //1、财讯快报
         RecyclerView recyclerView = new RecyclerView(getActivity());
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         groupRecyclerViewAdapter = new GroupRecyclerViewAdapter
-                (getActivity(), R.layout.a_main_news_item_line, 1);
-        // Binding variable 7 connects the item layout to onClickListener.
-        groupRecyclerViewAdapter.setBindingVariable(7, onClickListener);
+                (getActivity(), R.layout.a_main_news_item_line, BR.data);
+        groupRecyclerViewAdapter.setBindingVariable(BR.onClickListener, onClickListener);
         recyclerView.setAdapter(groupRecyclerViewAdapter);
         //设置吸顶的组头部
         recyclerView.addItemDecoration(new StickHeaderDecoration(getActivity()));
@@ -90,8 +90,8 @@ public class MainNewsFragment extends BaseBindingFragment<FragmentMainNewsBindin
         RecyclerView articleRv = new RecyclerView(getActivity());
         articleRv.setLayoutManager(new LinearLayoutManager(getActivity()));
         baseRecyclerAdapter = new BaseRecyclerAdapter
-                (getActivity(), R.layout.a_main_news_item_cotent, 1);
-        baseRecyclerAdapter.setBindingVariable(7, onClickListener);
+                (getActivity(), R.layout.a_main_news_item_cotent, BR.data);
+        baseRecyclerAdapter.setBindingVariable(BR.onClickListener, onClickListener);
         articleRv.setAdapter(baseRecyclerAdapter);
         MyItemDecoration divider = new MyItemDecoration(getActivity(), DividerItemDecoration.VERTICAL);
         divider.setDrawable(getResources().getDrawable(R.drawable.divider_transparent_1));
@@ -133,8 +133,6 @@ public class MainNewsFragment extends BaseBindingFragment<FragmentMainNewsBindin
 
         @Override
         public void onClick(View view) {
-            Object object = view.getTag();
-            int id = view.getId();
         }
     };
 
