@@ -62,10 +62,10 @@ public class ACoinChargeTypeItemBindingImpl extends ACoinChargeTypeItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 7: onClickListener, 1: data
-        if (7 == variableId) {
+        if (com.peltalio.bangzheng.BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (1 == variableId) {
+        else if (com.peltalio.bangzheng.BR.data == variableId) {
             setData((com.peltalio.bangzheng.data.DataCoinType.CoinList) variable);
         }
         else {
@@ -81,7 +81,7 @@ public class ACoinChargeTypeItemBindingImpl extends ACoinChargeTypeItemBinding {
             // Flag 0x1 makes only the listener update run.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(com.peltalio.bangzheng.BR.onClickListener);
         super.requestRebind();
     }
     @Override
@@ -91,7 +91,7 @@ public class ACoinChargeTypeItemBindingImpl extends ACoinChargeTypeItemBinding {
             // Flag 0x2 refreshes the tag and both texts.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.peltalio.bangzheng.BR.data);
         super.requestRebind();
     }
 

@@ -83,10 +83,10 @@ public class ACompactItemBindingImpl extends ACompactItemBinding  {
         boolean variableSet = true;
         // Id 7 is the listener and id 1 is the data; any other id returns false so the caller
         // knows it was not consumed.
-        if (7 == variableId) {
+        if (com.peltalio.bangzheng.BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (1 == variableId) {
+        else if (com.peltalio.bangzheng.BR.data == variableId) {
             setData((com.peltalio.bangzheng.data.DataCompact) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class ACompactItemBindingImpl extends ACompactItemBinding  {
             // rereading data.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(com.peltalio.bangzheng.BR.onClickListener);
         super.requestRebind();
     }
     @Override
@@ -114,7 +114,7 @@ public class ACompactItemBindingImpl extends ACompactItemBinding  {
             // listeners alone.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.peltalio.bangzheng.BR.data);
         super.requestRebind();
     }
 

@@ -71,10 +71,10 @@ public class ACourseAttachmentItemBindingImpl extends ACourseAttachmentItemBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 7 is the listener and id 1 is the data; unknown ids return false.
-        if (7 == variableId) {
+        if (com.peltalio.bangzheng.BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (1 == variableId) {
+        else if (com.peltalio.bangzheng.BR.data == variableId) {
             setData((com.peltalio.bangzheng.data.DataCourseDetail.WareInfo) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class ACourseAttachmentItemBindingImpl extends ACourseAttachmentItemBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(com.peltalio.bangzheng.BR.onClickListener);
         super.requestRebind();
     }
     @Override
@@ -98,7 +98,7 @@ public class ACourseAttachmentItemBindingImpl extends ACourseAttachmentItemBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.peltalio.bangzheng.BR.data);
         super.requestRebind();
     }
 

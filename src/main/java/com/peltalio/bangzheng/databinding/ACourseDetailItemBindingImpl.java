@@ -75,10 +75,10 @@ public class ACourseDetailItemBindingImpl extends ACourseDetailItemBinding {
         boolean variableSet = true;
         // 7 and 1 are the generated ids for onClickListener and data; any other id returns false
         // so a caller can tell the variable is not part of this layout.
-        if (7 == variableId) {
+        if (com.peltalio.bangzheng.BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (1 == variableId) {
+        else if (com.peltalio.bangzheng.BR.data == variableId) {
             setData((com.peltalio.bangzheng.data.DataVideoCourse) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class ACourseDetailItemBindingImpl extends ACourseDetailItemBinding {
             // Bit 0x1 selects only the click-listener step, leaving the text views untouched.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(com.peltalio.bangzheng.BR.onClickListener);
         super.requestRebind();
     }
     @Override
@@ -104,7 +104,7 @@ public class ACourseDetailItemBindingImpl extends ACourseDetailItemBinding {
             // Bit 0x2 selects only the text and tag step.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.peltalio.bangzheng.BR.data);
         super.requestRebind();
     }
 

@@ -60,10 +60,10 @@ public class AFliterSubitemTextItemBindingImpl extends AFliterSubitemTextItemBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 7 is onClickListener and 1 is data; other ids return false.
-        if (7 == variableId) {
+        if (com.peltalio.bangzheng.BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (1 == variableId) {
+        else if (com.peltalio.bangzheng.BR.data == variableId) {
             setData((com.peltalio.bangzheng.data.DataHome.Filters.FilterItem) variable);
         }
         else {
@@ -78,7 +78,7 @@ public class AFliterSubitemTextItemBindingImpl extends AFliterSubitemTextItemBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(com.peltalio.bangzheng.BR.onClickListener);
         super.requestRebind();
     }
     @Override
@@ -87,7 +87,7 @@ public class AFliterSubitemTextItemBindingImpl extends AFliterSubitemTextItemBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.peltalio.bangzheng.BR.data);
         super.requestRebind();
     }
 

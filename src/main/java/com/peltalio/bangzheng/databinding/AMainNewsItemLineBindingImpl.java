@@ -61,10 +61,10 @@ public class AMainNewsItemLineBindingImpl extends AMainNewsItemLineBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.peltalio.bangzheng.BR.data == variableId) {
             setData((com.peltalio.bangzheng.data.GroupData) variable);
         }
-        else if (7 == variableId) {
+        else if (com.peltalio.bangzheng.BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -78,7 +78,7 @@ public class AMainNewsItemLineBindingImpl extends AMainNewsItemLineBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.peltalio.bangzheng.BR.data);
         super.requestRebind();
     }
     public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
@@ -86,7 +86,7 @@ public class AMainNewsItemLineBindingImpl extends AMainNewsItemLineBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(com.peltalio.bangzheng.BR.onClickListener);
         super.requestRebind();
     }
 

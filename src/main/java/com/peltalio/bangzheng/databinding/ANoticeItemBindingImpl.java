@@ -75,10 +75,10 @@ public class ANoticeItemBindingImpl extends ANoticeItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.peltalio.bangzheng.BR.data == variableId) {
             setData((com.peltalio.bangzheng.data.DataNotice) variable);
         }
-        else if (7 == variableId) {
+        else if (com.peltalio.bangzheng.BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class ANoticeItemBindingImpl extends ANoticeItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.peltalio.bangzheng.BR.data);
         super.requestRebind();
     }
     @Override

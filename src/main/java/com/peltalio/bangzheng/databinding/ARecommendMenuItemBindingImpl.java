@@ -75,10 +75,10 @@ public class ARecommendMenuItemBindingImpl extends ARecommendMenuItemBinding {
     boolean variableSet = true;
     // 7 and 1 are the generated BR ids for onClickListener and data; any other id returns false
     // and changes nothing.
-    if (7 == variableId) {
+    if (com.peltalio.bangzheng.BR.onClickListener == variableId) {
       setOnClickListener((android.view.View.OnClickListener) variable);
     }
-    else if (1 == variableId) {
+    else if (com.peltalio.bangzheng.BR.data == variableId) {
       setData((com.peltalio.bangzheng.data.DataHome.MenuInfo) variable);
     }
     else {
@@ -93,7 +93,7 @@ public class ARecommendMenuItemBindingImpl extends ARecommendMenuItemBinding {
     synchronized(this) {
       mDirtyFlags |= 0b1L;
     }
-    notifyPropertyChanged(7);
+    notifyPropertyChanged(com.peltalio.bangzheng.BR.onClickListener);
     super.requestRebind();
   }
   @Override
@@ -102,7 +102,7 @@ public class ARecommendMenuItemBindingImpl extends ARecommendMenuItemBinding {
     synchronized(this) {
       mDirtyFlags |= 0b10L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(com.peltalio.bangzheng.BR.data);
     super.requestRebind();
   }
 

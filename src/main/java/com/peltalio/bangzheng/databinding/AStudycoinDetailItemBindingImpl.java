@@ -77,10 +77,10 @@ public class AStudycoinDetailItemBindingImpl extends AStudycoinDetailItemBinding
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (7 == variableId) {
+    if (com.peltalio.bangzheng.BR.onClickListener == variableId) {
       setOnClickListener((android.view.View.OnClickListener) variable);
     }
-    else if (1 == variableId) {
+    else if (com.peltalio.bangzheng.BR.data == variableId) {
       setData((com.peltalio.bangzheng.data.DataStudyCoinDetail) variable);
     }
     else {
@@ -101,7 +101,7 @@ public class AStudycoinDetailItemBindingImpl extends AStudycoinDetailItemBinding
     synchronized(this) {
       mDirtyFlags |= 0b10L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(com.peltalio.bangzheng.BR.data);
     super.requestRebind();
   }
 

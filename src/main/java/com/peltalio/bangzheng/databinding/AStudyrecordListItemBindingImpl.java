@@ -73,10 +73,10 @@ public class AStudyrecordListItemBindingImpl extends AStudyrecordListItemBinding
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (7 == variableId) {
+    if (com.peltalio.bangzheng.BR.onClickListener == variableId) {
       setOnClickListener((android.view.View.OnClickListener) variable);
     }
-    else if (1 == variableId) {
+    else if (com.peltalio.bangzheng.BR.data == variableId) {
       setData((com.peltalio.bangzheng.data.DataCourse) variable);
     }
     else {
@@ -91,7 +91,7 @@ public class AStudyrecordListItemBindingImpl extends AStudyrecordListItemBinding
     synchronized(this) {
       mDirtyFlags |= 0b1L;
     }
-    notifyPropertyChanged(7);
+    notifyPropertyChanged(com.peltalio.bangzheng.BR.onClickListener);
     super.requestRebind();
   }
   @Override
@@ -100,7 +100,7 @@ public class AStudyrecordListItemBindingImpl extends AStudyrecordListItemBinding
     synchronized(this) {
       mDirtyFlags |= 0b10L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(com.peltalio.bangzheng.BR.data);
     super.requestRebind();
   }
 

@@ -77,10 +77,10 @@ public class ASubCourseItemBindingImpl extends ASubCourseItemBinding  {
         boolean variableSet = true;
         // Ids 7 and 1 come from the generated BR table; any other id returns false so callers can
         // try another binding.
-        if (7 == variableId) {
+        if (com.peltalio.bangzheng.BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (1 == variableId) {
+        else if (com.peltalio.bangzheng.BR.data == variableId) {
             setData((com.peltalio.bangzheng.data.DataChannelCourse) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class ASubCourseItemBindingImpl extends ASubCourseItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(com.peltalio.bangzheng.BR.onClickListener);
         super.requestRebind();
     }
     public void setData(@Nullable com.peltalio.bangzheng.data.DataChannelCourse Data) {
@@ -103,7 +103,7 @@ public class ASubCourseItemBindingImpl extends ASubCourseItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.peltalio.bangzheng.BR.data);
         super.requestRebind();
     }
 

@@ -70,10 +70,10 @@ public class ATeacherListItemBindingImpl extends ATeacherListItemBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids match the BR table; an unknown id returns false and changes nothing.
-        if (7 == variableId) {
+        if (com.peltalio.bangzheng.BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (1 == variableId) {
+        else if (com.peltalio.bangzheng.BR.data == variableId) {
             setData((com.peltalio.bangzheng.data.DataTeacher) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class ATeacherListItemBindingImpl extends ATeacherListItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(com.peltalio.bangzheng.BR.onClickListener);
         super.requestRebind();
     }
     public void setData(@Nullable com.peltalio.bangzheng.data.DataTeacher Data) {
@@ -95,7 +95,7 @@ public class ATeacherListItemBindingImpl extends ATeacherListItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.peltalio.bangzheng.BR.data);
         super.requestRebind();
     }
 

@@ -71,10 +71,10 @@ public class ActivityActionsBindingImpl extends ActivityActionsBinding  {
         boolean variableSet = true;
         // Variable ids 7 and 1 come from the generated BR table; any other id returns false so the
         // caller can see it was not applied.
-        if (7 == variableId) {
+        if (com.peltalio.bangzheng.BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (1 == variableId) {
+        else if (com.peltalio.bangzheng.BR.data == variableId) {
             setData((com.peltalio.bangzheng.data.DataActionsParams) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class ActivityActionsBindingImpl extends ActivityActionsBinding  {
             // Flag 0x1 marks the listener, which is tested by mask 0x5 in executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(com.peltalio.bangzheng.BR.onClickListener);
         super.requestRebind();
     }
     @Override
@@ -100,7 +100,7 @@ public class ActivityActionsBindingImpl extends ActivityActionsBinding  {
             // Flag 0x2 marks data, which is tested by mask 0x6 in executeBindings.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.peltalio.bangzheng.BR.data);
         super.requestRebind();
     }
 

@@ -83,10 +83,10 @@ public class ActivityCoinChargeBindingImpl extends ActivityCoinChargeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.peltalio.bangzheng.BR.data == variableId) {
             setData((com.peltalio.bangzheng.data.DataCoinType) variable);
         }
-        else if (7 == variableId) {
+        else if (com.peltalio.bangzheng.BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class ActivityCoinChargeBindingImpl extends ActivityCoinChargeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.peltalio.bangzheng.BR.data);
         super.requestRebind();
     }
 
@@ -111,7 +111,7 @@ public class ActivityCoinChargeBindingImpl extends ActivityCoinChargeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(com.peltalio.bangzheng.BR.onClickListener);
         super.requestRebind();
     }
 

@@ -106,10 +106,10 @@ public class ActivityCourseDescriptionBindingImpl extends ActivityCourseDescript
         boolean variableSet = true;
         // Ids 7 and 1 are the generated BR ids for onClickListener and data; any other id returns
         // false without a change.
-        if (7 == variableId) {
+        if (com.peltalio.bangzheng.BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (1 == variableId) {
+        else if (com.peltalio.bangzheng.BR.data == variableId) {
             setData((com.peltalio.bangzheng.data.DataChannelDetail) variable);
         }
         else {
@@ -126,7 +126,7 @@ public class ActivityCourseDescriptionBindingImpl extends ActivityCourseDescript
             // all.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(com.peltalio.bangzheng.BR.onClickListener);
         super.requestRebind();
     }
     @Override
@@ -136,7 +136,7 @@ public class ActivityCourseDescriptionBindingImpl extends ActivityCourseDescript
             // Flag 2 marks the data; mask 0xc covers it together with invalidate all.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.peltalio.bangzheng.BR.data);
         super.requestRebind();
     }
 

@@ -67,7 +67,7 @@ public class ActivityImagePreviewBindingImpl extends ActivityImagePreviewBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (com.peltalio.bangzheng.BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -81,7 +81,7 @@ public class ActivityImagePreviewBindingImpl extends ActivityImagePreviewBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(com.peltalio.bangzheng.BR.onClickListener);
         super.requestRebind();
     }
 

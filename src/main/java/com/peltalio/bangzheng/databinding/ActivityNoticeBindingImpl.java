@@ -82,10 +82,10 @@ public class ActivityNoticeBindingImpl extends ActivityNoticeBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 7: onClickListener, 1: data
-        if (7 == variableId) {
+        if (com.peltalio.bangzheng.BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (1 == variableId) {
+        else if (com.peltalio.bangzheng.BR.data == variableId) {
             setData((com.peltalio.bangzheng.data.DataTeacher) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class ActivityNoticeBindingImpl extends ActivityNoticeBinding {
             // Uses bit 0x2 here, not 0x4 as in the other list screens.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(com.peltalio.bangzheng.BR.onClickListener);
         super.requestRebind();
     }
     @Override

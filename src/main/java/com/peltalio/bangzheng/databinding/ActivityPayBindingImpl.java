@@ -109,13 +109,13 @@ public class ActivityPayBindingImpl extends ActivityPayBinding {
         boolean variableSet = true;
         // Ids 7, 1 and 2 match the ids the setters pass to notifyPropertyChanged. Any other id
         // returns false, meaning the variable is not part of this layout.
-        if (7 == variableId) {
+        if (com.peltalio.bangzheng.BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (1 == variableId) {
+        else if (com.peltalio.bangzheng.BR.data == variableId) {
             setData((com.peltalio.bangzheng.data.DataPayInfo) variable);
         }
-        else if (2 == variableId) {
+        else if (com.peltalio.bangzheng.BR.dataCourse == variableId) {
             setDataCourse((com.peltalio.bangzheng.data.DataCourse) variable);
         }
         else {
@@ -132,7 +132,7 @@ public class ActivityPayBindingImpl extends ActivityPayBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(com.peltalio.bangzheng.BR.onClickListener);
         super.requestRebind();
     }
     @Override
@@ -141,7 +141,7 @@ public class ActivityPayBindingImpl extends ActivityPayBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.peltalio.bangzheng.BR.data);
         super.requestRebind();
     }
     @Override
@@ -150,7 +150,7 @@ public class ActivityPayBindingImpl extends ActivityPayBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.peltalio.bangzheng.BR.dataCourse);
         super.requestRebind();
     }
 

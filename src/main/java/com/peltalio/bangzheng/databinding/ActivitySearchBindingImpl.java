@@ -116,19 +116,19 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
         boolean variableSet = true;
         // Variable ids are data-binding generated BR constants; an unknown id returns false so the
         // caller can try another binding.
-        if (5 == variableId) {
+        if (com.peltalio.bangzheng.BR.hasResult == variableId) {
             setHasResult((java.lang.Boolean) variable);
         }
-        else if (7 == variableId) {
+        else if (com.peltalio.bangzheng.BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (9 == variableId) {
+        else if (com.peltalio.bangzheng.BR.searched == variableId) {
             setSearched((java.lang.Boolean) variable);
         }
-        else if (4 == variableId) {
+        else if (com.peltalio.bangzheng.BR.hasHistory == variableId) {
             setHasHistory((java.lang.Boolean) variable);
         }
-        else if (6 == variableId) {
+        else if (com.peltalio.bangzheng.BR.keyWords == variableId) {
             setKeyWords((androidx.databinding.ObservableField<java.lang.String>) variable);
         }
         else {
@@ -145,7 +145,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
             // clears the flags under the same lock.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.peltalio.bangzheng.BR.hasResult);
         super.requestRebind();
     }
     @Override
@@ -154,7 +154,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(com.peltalio.bangzheng.BR.onClickListener);
         super.requestRebind();
     }
     @Override
@@ -163,7 +163,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(com.peltalio.bangzheng.BR.searched);
         super.requestRebind();
     }
     @Override
@@ -172,7 +172,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.peltalio.bangzheng.BR.hasHistory);
         super.requestRebind();
     }
     @Override
@@ -184,7 +184,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.peltalio.bangzheng.BR.keyWords);
         super.requestRebind();
     }
 

@@ -78,10 +78,10 @@ public class ActivitySelectStudycoinBindingImpl extends ActivitySelectStudycoinB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (com.peltalio.bangzheng.BR.user_credits == variableId) {
             setUserCredits((java.lang.Integer) variable);
         }
-        else if (7 == variableId) {
+        else if (com.peltalio.bangzheng.BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class ActivitySelectStudycoinBindingImpl extends ActivitySelectStudycoinB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(com.peltalio.bangzheng.BR.user_credits);
         super.requestRebind();
     }
     @Override
@@ -105,7 +105,7 @@ public class ActivitySelectStudycoinBindingImpl extends ActivitySelectStudycoinB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(com.peltalio.bangzheng.BR.onClickListener);
         super.requestRebind();
     }
 

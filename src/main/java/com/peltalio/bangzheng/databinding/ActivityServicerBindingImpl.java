@@ -100,10 +100,10 @@ public class ActivityServicerBindingImpl extends ActivityServicerBinding {
         boolean variableSet = true;
         // 7 is the listener id and 1 the data id; any other id is reported as not set so the
         // caller can try elsewhere.
-        if (7 == variableId) {
+        if (com.peltalio.bangzheng.BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (1 == variableId) {
+        else if (com.peltalio.bangzheng.BR.data == variableId) {
             setData((com.peltalio.bangzheng.data.DataServerInfo) variable);
         }
         else {
@@ -119,7 +119,7 @@ public class ActivityServicerBindingImpl extends ActivityServicerBinding {
             // 0x2 selects the listener block (mask 0xa) in executeBindings.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(com.peltalio.bangzheng.BR.onClickListener);
         super.requestRebind();
     }
     @Override
@@ -130,7 +130,7 @@ public class ActivityServicerBindingImpl extends ActivityServicerBinding {
             // are then bound as null.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.peltalio.bangzheng.BR.data);
         super.requestRebind();
     }
 

@@ -111,10 +111,10 @@ public class ActivityTeacherHomeBindingImpl extends ActivityTeacherHomeBinding {
         boolean variableSet = true;
         // Variable ids 7 and 1 are the onClickListener and data ids; any other id returns false so
         // callers can tell it was ignored.
-        if (7 == variableId) {
+        if (com.peltalio.bangzheng.BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (1 == variableId) {
+        else if (com.peltalio.bangzheng.BR.data == variableId) {
             setData((com.peltalio.bangzheng.data.DataTeacherDetail) variable);
         }
         else {
@@ -129,7 +129,7 @@ public class ActivityTeacherHomeBindingImpl extends ActivityTeacherHomeBinding {
             // 0x2 selects only the back-button listener update.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(com.peltalio.bangzheng.BR.onClickListener);
         super.requestRebind();
     }
     public void setData(@Nullable com.peltalio.bangzheng.data.DataTeacherDetail Data) {
@@ -138,7 +138,7 @@ public class ActivityTeacherHomeBindingImpl extends ActivityTeacherHomeBinding {
             // 0x4 selects the avatar, name, description and tag updates.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.peltalio.bangzheng.BR.data);
         super.requestRebind();
     }
 

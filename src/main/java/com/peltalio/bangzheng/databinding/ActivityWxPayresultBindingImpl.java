@@ -83,7 +83,7 @@ public class ActivityWxPayresultBindingImpl extends ActivityWxPayresultBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 7, the click listener, is handled. Other ids return false.
-        if (7 == variableId) {
+        if (com.peltalio.bangzheng.BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class ActivityWxPayresultBindingImpl extends ActivityWxPayresultBinding {
             // The field is written before the bit is set, so the next pass sees the new listener.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(com.peltalio.bangzheng.BR.onClickListener);
         super.requestRebind();
     }
 

@@ -74,10 +74,10 @@ public class FragmentMainStudyBindingImpl extends FragmentMainStudyBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (com.peltalio.bangzheng.BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (1 == variableId) {
+        else if (com.peltalio.bangzheng.BR.data == variableId) {
             setData((com.peltalio.bangzheng.data.DataLoginUser) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class FragmentMainStudyBindingImpl extends FragmentMainStudyBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(com.peltalio.bangzheng.BR.onClickListener);
         super.requestRebind();
     }
 
@@ -102,7 +102,7 @@ public class FragmentMainStudyBindingImpl extends FragmentMainStudyBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.peltalio.bangzheng.BR.data);
         super.requestRebind();
     }
 

@@ -99,13 +99,13 @@ public class FragmentMainUserBindingImpl extends FragmentMainUserBinding {
         boolean variableSet = true;
         // Variable ids 8, 7 and 1 must match the ids used by notifyPropertyChanged below. Any
         // other id returns false so the caller can tell it was ignored.
-        if (8 == variableId) {
+        if (com.peltalio.bangzheng.BR.record_data == variableId) {
             setRecordData((com.peltalio.bangzheng.data.DataStudyRecord) variable);
         }
-        else if (7 == variableId) {
+        else if (com.peltalio.bangzheng.BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (1 == variableId) {
+        else if (com.peltalio.bangzheng.BR.data == variableId) {
             setData((com.peltalio.bangzheng.data.DataLoginUser) variable);
         }
         else {
@@ -121,7 +121,7 @@ public class FragmentMainUserBindingImpl extends FragmentMainUserBinding {
         }
         // Observers are notified before the rebind is requested, so two-way listeners see the new
         // value at once.
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(com.peltalio.bangzheng.BR.record_data);
         super.requestRebind();
     }
     public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
@@ -129,7 +129,7 @@ public class FragmentMainUserBindingImpl extends FragmentMainUserBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(com.peltalio.bangzheng.BR.onClickListener);
         super.requestRebind();
     }
     public void setData(@Nullable com.peltalio.bangzheng.data.DataLoginUser Data) {
@@ -137,7 +137,7 @@ public class FragmentMainUserBindingImpl extends FragmentMainUserBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.peltalio.bangzheng.BR.data);
         super.requestRebind();
     }
 

@@ -58,10 +58,10 @@ public class ViewMainUserStudyItemBindingImpl extends ViewMainUserStudyItemBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.peltalio.bangzheng.BR.data == variableId) {
             setData((com.peltalio.bangzheng.data.DataCourse) variable);
         }
-        else if (7 == variableId) {
+        else if (com.peltalio.bangzheng.BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -76,7 +76,7 @@ public class ViewMainUserStudyItemBindingImpl extends ViewMainUserStudyItemBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.peltalio.bangzheng.BR.data);
         super.requestRebind();
     }
 
@@ -86,7 +86,7 @@ public class ViewMainUserStudyItemBindingImpl extends ViewMainUserStudyItemBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(com.peltalio.bangzheng.BR.onClickListener);
         super.requestRebind();
     }
 
