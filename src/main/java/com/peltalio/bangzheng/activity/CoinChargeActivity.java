@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.aliyun.player.alivcplayerexpand.util.ToastUtils;
+import com.peltalio.bangzheng.BR;
 import com.peltalio.bangzheng.R;
 import com.peltalio.bangzheng.activity.base.BaseBindingActivity;
 import com.peltalio.bangzheng.adapter.base.BaseRecyclerAdapter;
@@ -58,10 +59,10 @@ public class CoinChargeActivity extends BaseBindingActivity<ActivityCoinChargeBi
         title = getIntent().getBundleExtra("data").getString("title");
         dataBinding.viewTopbar.tvTopbarTitle.setText(title);
         adapter = new BaseRecyclerAdapter<>(this, R.layout.a_coin_charge_type_item,
-                1);
-        // Binding variable 7 hands the click listener to each grid item, so taps on items reach
-        // the shared handler.
-        adapter.setBindingVariable(7, onClickListener);
+                BR.data);
+        // The onClickListener variable hands the click listener to each grid item, so taps on
+        // items reach the shared handler.
+        adapter.setBindingVariable(BR.onClickListener, onClickListener);
         dataBinding.recycleCoinChargeType.setLayoutManager(new GridLayoutManager(this, 3));
         dataBinding.recycleCoinChargeType.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.aliyun.player.alivcplayerexpand.util.ToastUtils;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.peltalio.bangzheng.BR;
 import com.peltalio.bangzheng.R;
 import com.peltalio.bangzheng.activity.base.BaseBindingActivity;
 import com.peltalio.bangzheng.adapter.base.BaseRecyclerAdapter;
@@ -55,8 +56,8 @@ public class CoinHomeActivity extends BaseBindingActivity<ActivityCoinHomeBindin
     protected void init() {
         dataBinding.setOnClickListener(onClickListener);
         adapter = new BaseRecyclerAdapter<>(this, R.layout.a_studycoin_detail_item,
-                1);
-        adapter.setBindingVariable(7, onClickListener);
+                BR.data);
+        adapter.setBindingVariable(BR.onClickListener, onClickListener);
         dataBinding.recyclerCoinHomeList.setLayoutManager(new LinearLayoutManager(this));
         dataBinding.recyclerCoinHomeList.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.aliyun.player.alivcplayerexpand.util.ToastUtils;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.peltalio.bangzheng.BR;
 import com.peltalio.bangzheng.R;
 import com.peltalio.bangzheng.activity.base.BaseBindingActivity;
 import com.peltalio.bangzheng.adapter.base.BaseRecyclerAdapter;
@@ -55,8 +56,8 @@ public class CourseChannelActivity extends BaseBindingActivity<ActivityCourseCha
         dataBinding.viewTopbar.tvTopbarTitle.setText(title);
 
         adapter = new BaseRecyclerAdapter<>(this, R.layout.a_course_channel,
-                1);
-        adapter.setBindingVariable(7, onClickListener);
+                BR.data);
+        adapter.setBindingVariable(BR.onClickListener, onClickListener);
         dataBinding.recyclerCourseChannel.setLayoutManager(new LinearLayoutManager(this));
         dataBinding.recyclerCourseChannel.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override

@@ -17,6 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.aliyun.player.alivcplayerexpand.util.ToastUtils;
 import com.google.android.material.appbar.AppBarLayout;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.peltalio.bangzheng.BR;
 import com.peltalio.bangzheng.R;
 import com.peltalio.bangzheng.activity.base.BaseBindingActivity;
 import com.peltalio.bangzheng.adapter.CommonViewPagerAdapter;
@@ -248,8 +249,8 @@ public class CourseDescriptionActivity extends BaseBindingActivity<ActivityCours
                 recyclerView.loadMoreComplete();
             }
         });
-        BaseRecyclerAdapter<DataCourse> adapter = new BaseRecyclerAdapter<>(this, R.layout.a_course_item, 1);
-        adapter.setBindingVariable(7, onClickListener);
+        BaseRecyclerAdapter<DataCourse> adapter = new BaseRecyclerAdapter<>(this, R.layout.a_course_item, BR.data);
+        adapter.setBindingVariable(BR.onClickListener, onClickListener);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
@@ -300,8 +301,8 @@ public class CourseDescriptionActivity extends BaseBindingActivity<ActivityCours
                 recyclerView.loadMoreComplete();
             }
         });
-        BaseRecyclerAdapter<DataChannelCourse> adapter = new BaseRecyclerAdapter<>(this, R.layout.a_sub_course_item, 1);
-        adapter.setBindingVariable(7, onClickListener);
+        BaseRecyclerAdapter<DataChannelCourse> adapter = new BaseRecyclerAdapter<>(this, R.layout.a_sub_course_item, BR.data);
+        adapter.setBindingVariable(BR.onClickListener, onClickListener);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override

@@ -38,6 +38,7 @@ import com.aliyun.player.bean.ErrorInfo;
 import com.aliyun.player.nativeclass.CacheConfig;
 import com.aliyun.player.nativeclass.PlayerConfig;
 import com.aliyun.player.source.UrlSource;
+import com.peltalio.bangzheng.BR;
 import com.peltalio.bangzheng.R;
 import com.peltalio.bangzheng.activity.base.BaseBindingActivity;
 import com.peltalio.bangzheng.adapter.base.BaseRecyclerAdapter;
@@ -130,8 +131,8 @@ public class CourseDetailActivity extends BaseBindingActivity<ActivityCourseDeta
         paramsList = bundle.getParcelableArrayList("params");
         initAliyunPlayerView();
         initPlayerConfig();
-        adapter = new BaseRecyclerAdapter<>(this, R.layout.a_course_attachment_item, 1);
-        adapter.setBindingVariable(7, onClickListener);
+        adapter = new BaseRecyclerAdapter<>(this, R.layout.a_course_attachment_item, BR.data);
+        adapter.setBindingVariable(BR.onClickListener, onClickListener);
         dataBinding.recyclerCourseAttach.setLayoutManager(new LinearLayoutManager(this));
         dataBinding.recyclerCourseAttach.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override

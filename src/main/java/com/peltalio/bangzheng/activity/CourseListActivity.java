@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.aliyun.player.alivcplayerexpand.util.ToastUtils;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.peltalio.bangzheng.BR;
 import com.peltalio.bangzheng.R;
 import com.peltalio.bangzheng.activity.base.BaseBindingActivity;
 import com.peltalio.bangzheng.adapter.base.BaseRecyclerAdapter;
@@ -49,10 +50,10 @@ public class CourseListActivity extends BaseBindingActivity<ActivityCourseListBi
         title = bundle.getString("title");
         paramsList = bundle.getParcelableArrayList("params");
         dataBinding.viewTopbar.tvTopbarTitle.setText(title);
-        adapter = new BaseRecyclerAdapter<>(this, R.layout.a_course_item, 1);
-        // Binding variable 7 of each row takes the shared click listener; row taps arrive with the
+        adapter = new BaseRecyclerAdapter<>(this, R.layout.a_course_item, BR.data);
+        // Each row's onClickListener variable takes the shared click listener; row taps arrive with the
         // DataCourse as the view tag.
-        adapter.setBindingVariable(7, onClickListener);
+        adapter.setBindingVariable(BR.onClickListener, onClickListener);
         dataBinding.recyclerCourseList.setLayoutManager(new LinearLayoutManager(this));
         dataBinding.recyclerCourseList.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override

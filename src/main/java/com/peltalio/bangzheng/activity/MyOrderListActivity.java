@@ -14,6 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.aliyun.player.alivcplayerexpand.util.ToastUtils;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.peltalio.bangzheng.BR;
 import com.peltalio.bangzheng.R;
 import com.peltalio.bangzheng.activity.base.BaseBindingActivity;
 import com.peltalio.bangzheng.adapter.CommonViewPagerAdapter;
@@ -191,8 +192,8 @@ public class MyOrderListActivity extends BaseBindingActivity<ActivityMyorderList
             }
         });
 
-        BaseRecyclerAdapter orderAdapter = new BaseRecyclerAdapter(this, R.layout.a_order_list_item, 1);
-        orderAdapter.setBindingVariable(7, onClickListener);
+        BaseRecyclerAdapter orderAdapter = new BaseRecyclerAdapter(this, R.layout.a_order_list_item, BR.data);
+        orderAdapter.setBindingVariable(BR.onClickListener, onClickListener);
         orderRecycle.setLayoutManager(new LinearLayoutManager(activity));
         orderRecycle.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.aliyun.player.alivcplayerexpand.util.ToastUtils;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.peltalio.bangzheng.BR;
 import com.peltalio.bangzheng.R;
 import com.peltalio.bangzheng.activity.base.BaseBindingActivity;
 import com.peltalio.bangzheng.adapter.base.BaseRecyclerAdapter;
@@ -47,8 +48,8 @@ public class NoticeActivity extends BaseBindingActivity<ActivityNoticeBinding> {
         title = data.getString("title");
         dataBinding.viewTopbar.tvTopbarTitle.setText(title);
 
-        adapter = new BaseRecyclerAdapter<>(this, R.layout.a_notice_item, 1);
-        adapter.setBindingVariable(7, onClickListener);
+        adapter = new BaseRecyclerAdapter<>(this, R.layout.a_notice_item, BR.data);
+        adapter.setBindingVariable(BR.onClickListener, onClickListener);
         dataBinding.recycleNotice.setLayoutManager(new LinearLayoutManager(this));
         dataBinding.recycleNotice.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.aliyun.player.alivcplayerexpand.util.ToastUtils;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.peltalio.bangzheng.BR;
 import com.peltalio.bangzheng.R;
 import com.peltalio.bangzheng.activity.base.BaseBindingActivity;
 import com.peltalio.bangzheng.adapter.base.BaseRecyclerAdapter;
@@ -123,9 +124,8 @@ public class SearchActivity extends BaseBindingActivity<ActivitySearchBinding> {
 
         // The item click listener below casts each item view's tag to DataCourse, so this layout
         // must tag its body view with the course.
-        adapter = new BaseRecyclerAdapter<>(this, R.layout.a_course_item, 1);
-        // 7 is the item layout's binding variable for the click listener
-        adapter.setBindingVariable(7, onClickListener);
+        adapter = new BaseRecyclerAdapter<>(this, R.layout.a_course_item, BR.data);
+        adapter.setBindingVariable(BR.onClickListener, onClickListener);
         dataBinding.searchResultList.setAdapter(adapter);
         dataBinding.searchResultList.setLayoutManager(new LinearLayoutManager(this));
         dataBinding.searchResultList.addItemDecoration(new RecyclerView.ItemDecoration() {

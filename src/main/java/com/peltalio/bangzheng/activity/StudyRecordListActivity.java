@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.aliyun.player.alivcplayerexpand.util.ToastUtils;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.peltalio.bangzheng.BR;
 import com.peltalio.bangzheng.R;
 import com.peltalio.bangzheng.activity.base.BaseBindingActivity;
 import com.peltalio.bangzheng.adapter.base.BaseRecyclerAdapter;
@@ -45,9 +46,8 @@ public class StudyRecordListActivity extends BaseBindingActivity<ActivityStudyre
 
         dataBinding.viewTopbar.tvTopbarTitle.setText(title);
 
-        // 1 and 7 are the generated binding variable ids for the item data and the click listener
-        adapter = new BaseRecyclerAdapter<DataCourse>(this, R.layout.a_studyrecord_list_item, 1);
-        adapter.setBindingVariable(7, onClickListener);
+        adapter = new BaseRecyclerAdapter<DataCourse>(this, R.layout.a_studyrecord_list_item, BR.data);
+        adapter.setBindingVariable(BR.onClickListener, onClickListener);
         dataBinding.recyclerStudyrecordList.setLayoutManager(new LinearLayoutManager(this));
         dataBinding.recyclerStudyrecordList.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.aliyun.player.alivcplayerexpand.util.ToastUtils;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.peltalio.bangzheng.BR;
 import com.peltalio.bangzheng.R;
 import com.peltalio.bangzheng.activity.base.BaseBindingActivity;
 import com.peltalio.bangzheng.adapter.base.BaseRecyclerAdapter;
@@ -48,8 +49,8 @@ public class SubCourseListActivity extends BaseBindingActivity<ActivitySubcourse
 
         dataBinding.viewTopbar.tvTopbarTitle.setText(title);
 
-        adapter = new BaseRecyclerAdapter<>(this, R.layout.a_sub_course_item, 1);
-        adapter.setBindingVariable(7, onClickListener);
+        adapter = new BaseRecyclerAdapter<>(this, R.layout.a_sub_course_item, BR.data);
+        adapter.setBindingVariable(BR.onClickListener, onClickListener);
         dataBinding.recyclerSubcourse.setLayoutManager(new LinearLayoutManager(this));
         dataBinding.recyclerSubcourse.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
@@ -162,7 +163,7 @@ public class SubCourseListActivity extends BaseBindingActivity<ActivitySubcourse
                     break;
                 case R.id.constr_subcourse_item:
                     // The clicked view's tag holds the course bound to that row. The click
-                    // listener is passed to the row layout as binding variable 7.
+                    // listener is passed to the row layout as its onClickListener variable.
                     DataChannelCourse dataChannelCourse = (DataChannelCourse) v.getTag();
                     Global.handleWebLink(SubCourseListActivity.this, dataChannelCourse.weblink);
                     break;

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.aliyun.player.alivcplayerexpand.util.ToastUtils;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.peltalio.bangzheng.BR;
 import com.peltalio.bangzheng.R;
 import com.peltalio.bangzheng.activity.base.BaseBindingActivity;
 import com.peltalio.bangzheng.adapter.base.BaseRecyclerAdapter;
@@ -55,8 +56,8 @@ public class TeacherHomeActivity extends BaseBindingActivity<ActivityTeacherHome
         Bundle extras = getIntent().getBundleExtra("data");
         paramsList = extras.getParcelableArrayList("params");
         dataBinding.setOnClickListener(onClickListener);
-        adapter = new BaseRecyclerAdapter<>(this, R.layout.a_course_item, 1);
-        adapter.setBindingVariable(7, onClickListener);
+        adapter = new BaseRecyclerAdapter<>(this, R.layout.a_course_item, BR.data);
+        adapter.setBindingVariable(BR.onClickListener, onClickListener);
         dataBinding.recyclerTeacherHomeList.setLayoutManager(new LinearLayoutManager(this));
         dataBinding.recyclerTeacherHomeList.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.aliyun.player.alivcplayerexpand.util.ToastUtils;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.peltalio.bangzheng.BR;
 import com.peltalio.bangzheng.R;
 import com.peltalio.bangzheng.activity.base.BaseBindingActivity;
 import com.peltalio.bangzheng.adapter.base.BaseRecyclerAdapter;
@@ -45,8 +46,8 @@ public class TeacherListActivity extends BaseBindingActivity<ActivityTeacherList
         Bundle extras = getIntent().getBundleExtra("data");
         title = extras.getString("title");
         dataBinding.viewTopbar.tvTopbarTitle.setText(title);
-        adapter = new BaseRecyclerAdapter<>(this, R.layout.a_teacher_list_item, 1);
-        adapter.setBindingVariable(7, onClickListener);
+        adapter = new BaseRecyclerAdapter<>(this, R.layout.a_teacher_list_item, BR.data);
+        adapter.setBindingVariable(BR.onClickListener, onClickListener);
         dataBinding.recyclerTeacherCard.setLayoutManager(new LinearLayoutManager(this));
         dataBinding.recyclerTeacherCard.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
