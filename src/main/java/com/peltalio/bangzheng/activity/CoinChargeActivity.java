@@ -105,7 +105,6 @@ public class CoinChargeActivity extends BaseBindingActivity<ActivityCoinChargeBi
     View.OnClickListener onClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            Bundle data = new Bundle();
             switch (v.getId()) {
                 case R.id.image_topbar_back:
                     finish();

@@ -126,7 +126,6 @@ public class CourseDescriptionActivity extends BaseBindingActivity<ActivityCours
     View.OnClickListener onClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            Bundle bundle = new Bundle();
             switch (v.getId()){
                 case R.id.image_topbar_back:
                     finish();

@@ -87,7 +87,6 @@ public class CourseListActivity extends BaseBindingActivity<ActivityCourseListBi
     View.OnClickListener onClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            Bundle bundle = new Bundle();
             switch (v.getId()){
                 case R.id.image_topbar_back:
                     finish();

@@ -121,7 +121,6 @@ public class MyOrderListActivity extends BaseBindingActivity<ActivityMyorderList
     View.OnClickListener onClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            Bundle extras = new Bundle();
             switch (v.getId()) {
                 case R.id.image_topbar_back:
                     finish();

@@ -271,7 +271,6 @@ public class PayActivity extends BaseBindingActivity<ActivityPayBinding> {
     View.OnClickListener onClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            Bundle bundle = new Bundle();
             switch (v.getId()){
                 case R.id.image_topbar_back:
                     finish();

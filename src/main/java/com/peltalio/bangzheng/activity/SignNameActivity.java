@@ -70,8 +70,6 @@ public class SignNameActivity extends BaseBindingActivity<ActivitySignNameBindin
     }
 
     View.OnClickListener onClickListener = new View.OnClickListener() {
-        Bundle bundle = new Bundle();
-
         @Override
         public void onClick(View v) {
             switch (v.getId()) {
