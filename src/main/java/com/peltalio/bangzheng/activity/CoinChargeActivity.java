@@ -132,11 +132,6 @@ public class CoinChargeActivity extends BaseBindingActivity<ActivityCoinChargeBi
         }
     };
 
-    @Override
-    protected void onResume() {
-        super.onResume();
-    }
-
     /**
      * Loads the coin packages. Only a 200 code updates the screen; other codes and errors leave it
      * unchanged.

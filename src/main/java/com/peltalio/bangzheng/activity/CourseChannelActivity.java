@@ -41,11 +41,6 @@ public class CourseChannelActivity extends BaseBindingActivity<ActivityCourseCha
     private BaseDataWithBean<DataCourseChannel> dataChannel = null;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-    }
-
-    @Override
     protected void init() {
         dataBinding.setOnClickListener(onClickListener);
         Bundle data = getIntent().getBundleExtra("data");

@@ -699,11 +699,6 @@ public class CourseDetailActivity extends BaseBindingActivity<ActivityCourseDeta
     }
 
     @Override
-    protected void onPause() {
-        super.onPause();
-    }
-
-    @Override
     protected void onStop() {
         super.onStop();
         // With background play off, autoplay is disabled and the player is stopped. startPlay
