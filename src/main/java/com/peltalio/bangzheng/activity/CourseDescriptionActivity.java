@@ -271,7 +271,7 @@ public class CourseDescriptionActivity extends BaseBindingActivity<ActivityCours
         recyclerView.setPadding(padding,0,padding,0);
         // A null parent means the layout params must be set by hand: full width and wrap content.
         bindingHeader = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.view_course_desc_header, null, false);
-        bindingHeader.getRoot().setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+        bindingHeader.getRoot().setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         //将头也添加到recycleview中
         recyclerView.addHeaderView(bindingHeader.getRoot());
         recyclerView.setAdapter(adapter);

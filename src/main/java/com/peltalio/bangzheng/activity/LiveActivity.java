@@ -472,16 +472,15 @@ public class LiveActivity extends BaseBindingActivity<ActivityLiveBinding> {
         // The player is kept at 16:9 of the screen width in portrait. For example, a width of 1080
         // gives a height of 607.
         livePlayerParams.height = (int) (Global.screenWidth * 9f / 16f);
-        // -1 equals MATCH_PARENT.
-        livePlayerParams.width = -1;
+        livePlayerParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
         //message panel的params
         RelativeLayout.LayoutParams messagePanelParams = (RelativeLayout.LayoutParams) dataBinding.relativeLiveMsgpanel.getLayoutParams();
         // The portrait style restores BELOW but does not clear the ALIGN_BOTTOM rule added in
         // landscape, so both rules stay on the panel after a rotation back.
         messagePanelParams.addRule(RelativeLayout.BELOW, R.id.live_player);
         messagePanelParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM,RelativeLayout.TRUE);
-        messagePanelParams.width = -1;
-        messagePanelParams.height = -1;
+        messagePanelParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        messagePanelParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
         dataBinding.relativeLiveMsgpanel.setLayoutParams(messagePanelParams);
     }
 

@@ -85,7 +85,7 @@ public class SelectStudyCoinActivity extends BaseBindingActivity<ActivitySelectS
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Back is consumed so it uses the same animated close.
-        if (keyCode == event.KEYCODE_BACK) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             close();
             return true;
         }

@@ -110,7 +110,7 @@ public class ServicerActivity extends BaseBindingActivity<ActivityServicerBindin
                                             // On API 30 and up, saving needs all-files access
                                             // granted from system settings; older versions use
                                             // runtime read/write permissions.
-                                            if (Build.VERSION.SDK_INT >= 30) {
+                                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                                                 if (Environment.isExternalStorageManager()) {
                                                     saveBitmap();
                                                 } else {
@@ -122,7 +122,7 @@ public class ServicerActivity extends BaseBindingActivity<ActivityServicerBindin
                                                     startActivityForResult(intent, REQUEST_CODE);
                                                 }
                                             } else {
-                                                if (Build.VERSION.SDK_INT >= 23) {
+                                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                                     if (ActivityCompat.checkSelfPermission(ServicerActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(ServicerActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                                                         saveBitmap();
                                                     } else {
@@ -174,7 +174,7 @@ public class ServicerActivity extends BaseBindingActivity<ActivityServicerBindin
         // REQUEST_CODE is shared with the runtime permission request; here it only comes back from
         // the settings screen.
         if (requestCode == REQUEST_CODE) {
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 if (Environment.isExternalStorageManager()) {
                     ToastUtils.show(ServicerActivity.this, "存储权限获取成功");
                 } else {
