@@ -110,7 +110,7 @@ public class CoinHomeActivity extends BaseBindingActivity<ActivityCoinHomeBindin
             public void accept(BaseDataWithBean<Integer> response) throws Exception {
                 if (response.code == 200) {
                     // The balance is shown only on code 200; otherwise the previous text stays.
-                    dataBinding.tvCoinHomeNum.setText(String.valueOf(response.data) + "");
+                    dataBinding.tvCoinHomeNum.setText(String.valueOf(response.data));
                 }
             }
         }, new Consumer<Throwable>() {

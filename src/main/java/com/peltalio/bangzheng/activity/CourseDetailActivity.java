@@ -517,7 +517,7 @@ public class CourseDetailActivity extends BaseBindingActivity<ActivityCourseDeta
                 LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) dataBinding.surfaceCourseDetail.getLayoutParams();
                 // In portrait the player is sized 16:9 from the screen width. A 1080 px width
                 // gives 607 px, because 607.5 is truncated.
-                layoutParams.height = (int) (((float) ScreenUtils.getWidth(this)) * 9.0f / 16.0f);
+                layoutParams.height = (int) (ScreenUtils.getWidth(this) * 9.0f / 16.0f);
                 layoutParams.width = LinearLayout.LayoutParams.MATCH_PARENT;
             } else if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 //切换为横屏

@@ -144,11 +144,11 @@ public class CourseListActivity extends BaseBindingActivity<ActivityCourseListBi
                     if(pageData.code==200){
                         // Stored only on code 200, so a failed page does not move the page
                         // counter.
-                        CourseListActivity.this.pageDataCourse = pageData;
+                        pageDataCourse = pageData;
                         if(isRefresh) {
-                            adapter.setData(CourseListActivity.this.pageDataCourse.getDataList());
+                            adapter.setData(pageDataCourse.getDataList());
                         } else {
-                            adapter.addData(CourseListActivity.this.pageDataCourse.getDataList());
+                            adapter.addData(pageDataCourse.getDataList());
                         }
                     }
                 }

@@ -93,7 +93,7 @@ public class FeedbackActivity extends BaseBindingActivity<ActivityFeedbackBindin
                 }, new Consumer<Throwable>() {
                     @Override public void accept(Throwable throwable) {
                         throwable.printStackTrace();
-                        com.aliyun.player.alivcplayerexpand.util.ToastUtils.show(FeedbackActivity.this, "提交失败");
+                        ToastUtils.show(FeedbackActivity.this, "提交失败");
                     }
                 });
     }

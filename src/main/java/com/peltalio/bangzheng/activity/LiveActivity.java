@@ -357,7 +357,6 @@ public class LiveActivity extends BaseBindingActivity<ActivityLiveBinding> {
                 .subscribe(new Consumer<BaseDataWithBean<Object>>() {
                     @Override
                     public void accept(BaseDataWithBean<Object> baseData) throws Exception {
-                        int code = baseData.code;
                     }
                 }, new Consumer<Throwable>() {
                     @Override

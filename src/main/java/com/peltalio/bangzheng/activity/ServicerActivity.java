@@ -257,7 +257,7 @@ public class ServicerActivity extends BaseBindingActivity<ActivityServicerBindin
         intent.setData(data);
 
         if (ActivityCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(ServicerActivity.this, new String[]{android.Manifest.permission.CALL_PHONE}, CALL_PHONE_REQUEST_CODE);
+            ActivityCompat.requestPermissions(ServicerActivity.this, new String[]{Manifest.permission.CALL_PHONE}, CALL_PHONE_REQUEST_CODE);
             ToastUtils.show(ServicerActivity.this, "没有相关权限");
             return;
         }

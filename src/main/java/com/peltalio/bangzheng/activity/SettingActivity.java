@@ -251,7 +251,7 @@ public class SettingActivity extends BaseBindingActivity<ActivitySettingBinding>
                             // A successful upload with no URL is dropped silently; only a non-200
                             // code shows the server message.
                             if (bean.data != null && !TextUtils.isEmpty(bean.data.url)) {
-                                HashMap params = new HashMap<String, String>();
+                                HashMap<String, String> params = new HashMap<>();
                                 params.put("avatar", bean.data.url);
                                 // The uploaded image becomes the avatar only after this second
                                 // request stores its URL in the profile.

@@ -55,7 +55,7 @@ public class SignContractActivity extends BaseBindingActivity<ActivitySignContra
     }
 
     void getPreviewContract() {
-        HashMap params = new HashMap<String, Object>();
+        HashMap<String, Object> params = new HashMap<>();
         // Each DataParams becomes one request field; a repeated key keeps the last value.
         for (DataParams dataParams : paramsList) {
             params.put(dataParams.key, dataParams.value);
