@@ -367,11 +367,11 @@ public class SettingActivity extends BaseBindingActivity<ActivitySettingBinding>
         SerializeUtil.serializeData(ctx, false, "auth_setting_first");
         SerializeUtil.serializeData(ctx, null, "YBbzkth5url_info_dir");
 
-        // Every activity held in CONTEXT is finished, and the app then restarts at SplashActivity
+        // Every activity held in ACTIVITIES is finished, and the app then restarts at SplashActivity
         // with no bundle.
-        if (CONTEXT != null) {
-            for (Context context : CONTEXT) {
-                ((Activity) context).finish();
+        if (ACTIVITIES != null) {
+            for (Activity openActivity : ACTIVITIES) {
+                openActivity.finish();
             }
         }
 

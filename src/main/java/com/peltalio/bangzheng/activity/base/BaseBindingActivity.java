@@ -23,7 +23,7 @@ import java.util.List;
 public abstract class BaseBindingActivity<T extends ViewDataBinding> extends AppCompatActivity {
 
     /** Every open screen, so that logging out can close them all. */
-    public static List<Activity> CONTEXT = new ArrayList<>();
+    public static List<Activity> ACTIVITIES = new ArrayList<>();
 
     /** Devices on which the player's fullscreen flags misbehave. */
     private static final List<String> STRANGE_DEVICES = Arrays.asList(
@@ -37,7 +37,7 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         activity = this;
-        CONTEXT.add(this);
+        ACTIVITIES.add(this);
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         Global.screenWidth = metrics.widthPixels;
         Global.screenHeight = metrics.heightPixels;
@@ -56,7 +56,7 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
 
     @Override
     public void onDestroy() {
-        CONTEXT.remove(this);
+        ACTIVITIES.remove(this);
         super.onDestroy();
     }
 
