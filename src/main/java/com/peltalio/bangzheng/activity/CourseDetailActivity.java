@@ -217,7 +217,7 @@ public class CourseDetailActivity extends BaseBindingActivity<ActivityCourseDeta
         this.dataBinding.surfaceCourseDetail.setOnCompletionListener(new MyCompletionListener(this));
         this.dataBinding.surfaceCourseDetail.setOnStoppedListener(new MyStoppedListener(this));
         this.dataBinding.surfaceCourseDetail.setOrientationChangeListener(new MyOrientationChangeListener(this));
-        this.dataBinding.surfaceCourseDetail.setOnShowMoreClickListener(new MyShowMoreClickLisener(this));
+        this.dataBinding.surfaceCourseDetail.setOnShowMoreClickListener(new MyShowMoreClickListener(this));
         this.dataBinding.surfaceCourseDetail.setOnPlayStateBtnClickListener(new MyPlayStateBtnClickListener(this));
         this.dataBinding.surfaceCourseDetail.setOnSeekCompleteListener(new MySeekCompleteListener(this));
         this.dataBinding.surfaceCourseDetail.setOnSeekStartListener(new MySeekStartListener(this));
@@ -276,13 +276,13 @@ public class CourseDetailActivity extends BaseBindingActivity<ActivityCourseDeta
 
     private void initDataSource(String url) {
         mCurrentVideoPath = url;
-        UrlSource vidoeSource = new UrlSource();
+        UrlSource videoSource = new UrlSource();
 
         // With an empty url the source is still set, but without a uri.
         if (!TextUtils.isEmpty(url)) {
-            vidoeSource.setUri(url);
+            videoSource.setUri(url);
         }
-        dataBinding.surfaceCourseDetail.setLocalSource(vidoeSource);
+        dataBinding.surfaceCourseDetail.setLocalSource(videoSource);
     }
 
     //开始播放
@@ -835,9 +835,9 @@ public class CourseDetailActivity extends BaseBindingActivity<ActivityCourseDeta
 
         @Override
         public void onSeekStart(int position) {
-            CourseDetailActivity playerSkinActivity = this.weakReference.get();
-            if (playerSkinActivity != null) {
-                playerSkinActivity.onSeekStart(position);
+            CourseDetailActivity activity = this.weakReference.get();
+            if (activity != null) {
+                activity.onSeekStart(position);
             }
         }
     }
@@ -852,9 +852,9 @@ public class CourseDetailActivity extends BaseBindingActivity<ActivityCourseDeta
 
         @Override
         public void onSeekComplete() {
-            CourseDetailActivity playerSkinActivity = this.weakReference.get();
-            if (playerSkinActivity != null) {
-                playerSkinActivity.onSeekComplete();
+            CourseDetailActivity activity = this.weakReference.get();
+            if (activity != null) {
+                activity.onSeekComplete();
             }
         }
     }
@@ -877,9 +877,9 @@ public class CourseDetailActivity extends BaseBindingActivity<ActivityCourseDeta
 
         @Override
         public void onPlayBtnClick(int playState) {
-            CourseDetailActivity playerSkinActivity = this.weakReference.get();
-            if (playerSkinActivity != null) {
-                playerSkinActivity.onPlayStateSwitch(playState);
+            CourseDetailActivity activity = this.weakReference.get();
+            if (activity != null) {
+                activity.onPlayStateSwitch(playState);
             }
 
         }
@@ -894,23 +894,23 @@ public class CourseDetailActivity extends BaseBindingActivity<ActivityCourseDeta
 
     }
 
-    private static class MyShowMoreClickLisener implements ControlView.OnShowMoreClickListener {
+    private static class MyShowMoreClickListener implements ControlView.OnShowMoreClickListener {
 
         WeakReference<CourseDetailActivity> weakReference;
 
-        MyShowMoreClickLisener(CourseDetailActivity activity) {
+        MyShowMoreClickListener(CourseDetailActivity activity) {
             this.weakReference = new WeakReference<>(activity);
         }
 
         @Override
         public void showMore() {
-            CourseDetailActivity playerSkinActivity = this.weakReference.get();
-            if (playerSkinActivity != null) {
+            CourseDetailActivity activity = this.weakReference.get();
+            if (activity != null) {
                 // Rapid repeated taps are dropped, so only one settings dialog opens per burst.
                 if (FastClickUtil.isFastClick()) {
                     return;
                 }
-                playerSkinActivity.showMore(playerSkinActivity);
+                activity.showMore(activity);
             }
         }
     }
@@ -951,9 +951,9 @@ public class CourseDetailActivity extends BaseBindingActivity<ActivityCourseDeta
 
         private final WeakReference<CourseDetailActivity> weakReference;
 
-        public MyOrientationChangeListener(CourseDetailActivity playerSkinActivity) {
+        public MyOrientationChangeListener(CourseDetailActivity activity) {
             super();
-            weakReference = new WeakReference<>(playerSkinActivity);
+            weakReference = new WeakReference<>(activity);
 
         }
 
@@ -996,8 +996,8 @@ public class CourseDetailActivity extends BaseBindingActivity<ActivityCourseDeta
     private static class MyOnScreenBrightnessListener implements AliyunVodPlayerView.OnScreenBrightnessListener {
         private WeakReference<CourseDetailActivity> weakReference;
 
-        public MyOnScreenBrightnessListener(CourseDetailActivity playerSkinActivity) {
-            weakReference = new WeakReference<>(playerSkinActivity);
+        public MyOnScreenBrightnessListener(CourseDetailActivity activity) {
+            weakReference = new WeakReference<>(activity);
         }
 
         @Override
