@@ -55,16 +55,16 @@ public class PayActivity extends BaseBindingActivity<ActivityPayBinding> {
         // The launcher is registered during init, before the activity starts, since registering
         // later in the lifecycle is not allowed. The result gives the chosen credits and the id of
         // the row to update.
-        register= registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
+        selectCoinLauncher= registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
             if (null != result) {
                 Intent data = result.getData();
                 if(null != data && RESULT_OK ==result.getResultCode() ){
                     try {
-                        Bundle extras1 = data.getExtras();
-                        selectCredits=extras1.getInt("credits");
+                        Bundle resultExtras = data.getExtras();
+                        selectCredits=resultExtras.getInt("credits");
                         // The row id comes back from the picker; rows get ids i+1 in
                         // setPayMenusItems, so a returned id of 0 finds no row.
-                        SettingItemView itemView = findViewById(extras1.getInt("view"));
+                        SettingItemView itemView = findViewById(resultExtras.getInt("view"));
                         if(null!=itemView){
                             // A selection of zero credits shows the "not using study coins" text
                             // rather than "0学习币".
@@ -87,7 +87,7 @@ public class PayActivity extends BaseBindingActivity<ActivityPayBinding> {
         getData();
     }
 
-    private ActivityResultLauncher register;
+    private ActivityResultLauncher selectCoinLauncher;
     private int selectCredits = 0;
 
     @SuppressLint("CheckResult")
@@ -158,7 +158,7 @@ public class PayActivity extends BaseBindingActivity<ActivityPayBinding> {
                             // picker.
                             bundle.putInt("user_credits",data.value);
                             bundle.putInt("view",view.getId());
-                            PagerHolderManage.baseSwitchForResult(register,PayActivity.this, SelectStudyCoinActivity.class,bundle);
+                            PagerHolderManage.baseSwitchForResult(selectCoinLauncher,PayActivity.this, SelectStudyCoinActivity.class,bundle);
                             overridePendingTransition(R.anim.push_bottom_in,0);
                         }else if("invoice_id".equals(data.name)){
                             // The bill screen is started without a result, so an invoice choice

@@ -93,7 +93,7 @@ public class SearchActivity extends BaseBindingActivity<ActivitySearchBinding> {
                         setHistory();
                         search(true);
                     }
-                    hideSoftKeyBroad();
+                    hideSoftKeyboard();
                 }
                 return false;
             }
@@ -175,7 +175,7 @@ public class SearchActivity extends BaseBindingActivity<ActivitySearchBinding> {
         }
     };
 
-    private void hideSoftKeyBroad() {
+    private void hideSoftKeyboard() {
         InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         inputMethodManager.hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), 0);
     }
@@ -309,6 +309,6 @@ public class SearchActivity extends BaseBindingActivity<ActivitySearchBinding> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        hideSoftKeyBroad();
+        hideSoftKeyboard();
     }
 }

@@ -125,17 +125,17 @@ public class SettingActivity extends BaseBindingActivity<ActivitySettingBinding>
                 case R.id.setting_item_avatar:
                     TakeAvatarDialogView.BottomDialogView(SettingActivity.this, new TakeAvatarDialogView.windowDialogListener() {
                         @Override
-                        public void onPicture(final boolean b) {
+                        public void onPicture(final boolean fromAlbum) {
                             // A true flag means picking from the album and checks storage read
                             // access; false means taking a photo and checks the camera.
                             int checkPermission;
-                            if (b) {
+                            if (fromAlbum) {
                                 checkPermission = ContextCompat.checkSelfPermission(SettingActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE);
                             } else {
                                 checkPermission = ContextCompat.checkSelfPermission(SettingActivity.this, Manifest.permission.CAMERA);
                             }
                             if (checkPermission == PackageManager.PERMISSION_GRANTED) {
-                                new TakeoutPicture(SettingActivity.this, b).setOnPictureTakeoffListener(new TakeoutPicture.OnPictureTakeoff() {
+                                new TakeoutPicture(SettingActivity.this, fromAlbum).setOnPictureTakeoffListener(new TakeoutPicture.OnPictureTakeoff() {
                                     @Override
                                     public void picture(ArrayList<String> path) {
                                         // Only the first returned path is used; an empty or null
@@ -151,7 +151,7 @@ public class SettingActivity extends BaseBindingActivity<ActivitySettingBinding>
                                 String title = "";
                                 String message = "";
 
-                                if (b) {
+                                if (fromAlbum) {
                                     title = "需要申请读取权限";
                                     message = "读取权限:将要获取您的读取权限，用于访问相册";
                                 } else {
@@ -167,7 +167,7 @@ public class SettingActivity extends BaseBindingActivity<ActivitySettingBinding>
                                         // The confirm button starts the same picker as the granted
                                         // branch; the permission is not requested here, only
                                         // explained.
-                                        new TakeoutPicture(SettingActivity.this, b).setOnPictureTakeoffListener(new TakeoutPicture.OnPictureTakeoff() {
+                                        new TakeoutPicture(SettingActivity.this, fromAlbum).setOnPictureTakeoffListener(new TakeoutPicture.OnPictureTakeoff() {
                                             @Override
                                             public void picture(ArrayList<String> path) {
                                                 if (path != null && path.size() > 0) {
