@@ -140,11 +140,11 @@ public class CoinChargeActivity extends BaseBindingActivity<ActivityCoinChargeBi
         RemoteDataSource.getRemoteDataSource().getCoinTypeList(this)
                 .subscribe(new Consumer<BaseDataWithBean<DataCoinType>>() {
                     @Override
-                    public void accept(BaseDataWithBean<DataCoinType> dataBaseDataWithBean) throws Exception {
-                        if (dataBaseDataWithBean.code == 200) {
-                            coinData = dataBaseDataWithBean.data;
+                    public void accept(BaseDataWithBean<DataCoinType> response) throws Exception {
+                        if (response.code == 200) {
+                            coinData = response.data;
                             dataBinding.setData(coinData);
-                            adapter.setData(dataBaseDataWithBean.data.list);
+                            adapter.setData(response.data.list);
                             // The 100 ms delay lets the grid create its item views before the
                             // first one is marked selected.
                             if (adapter.getViewList().size() > 0) {

@@ -97,9 +97,9 @@ public class PayActivity extends BaseBindingActivity<ActivityPayBinding> {
             DataOrderParams dataOrderParams = paramsList.get(i);
             map.put(dataOrderParams.key,dataOrderParams.value);
         }
-        RemoteDataSource.getRemoteDataSource().createOrderInfo(map).subscribe(dataBaseData -> {
-            if (dataBaseData.code == 200){
-                dataPayInfo = dataBaseData.data;
+        RemoteDataSource.getRemoteDataSource().createOrderInfo(map).subscribe(response -> {
+            if (response.code == 200){
+                dataPayInfo = response.data;
                 if(null!=dataPayInfo){
                     dataBinding.setData(dataPayInfo);
                     if(null!=dataPayInfo.course)
@@ -109,7 +109,7 @@ public class PayActivity extends BaseBindingActivity<ActivityPayBinding> {
                 }
 
             }else{
-                ToastUtils.show(PayActivity.this,dataBaseData.msg);
+                ToastUtils.show(PayActivity.this,response.msg);
             }
         }, throwable -> {
             ToastUtils.show(PayActivity.this,"加载失败");
@@ -188,9 +188,9 @@ public class PayActivity extends BaseBindingActivity<ActivityPayBinding> {
         map.put("scope_id",""+dataPayInfo.scope_id);
         map.put("scope",""+dataPayInfo.scope);
         map.put("invoice_id","1");
-        RemoteDataSource.getRemoteDataSource().createOrder(map).subscribe(dataBaseData -> {
-            if(dataBaseData.code==200){
-                orderData=dataBaseData.data;
+        RemoteDataSource.getRemoteDataSource().createOrder(map).subscribe(response -> {
+            if(response.code==200){
+                orderData=response.data;
                 createPay();
             }
         }, throwable -> {
@@ -207,9 +207,9 @@ public class PayActivity extends BaseBindingActivity<ActivityPayBinding> {
         HashMap<String, String> map = new HashMap<>();
         map.put("order_id",""+orderData.order_id);
         map.put("scope",orderData.scope);
-        RemoteDataSource.getRemoteDataSource().createPay(map).subscribe(dataBaseData -> {
-            if(dataBaseData.code==200){
-                payData=dataBaseData.data;
+        RemoteDataSource.getRemoteDataSource().createPay(map).subscribe(response -> {
+            if(response.code==200){
+                payData=response.data;
                 toPay();
             }
         }, throwable -> {
@@ -229,9 +229,9 @@ public class PayActivity extends BaseBindingActivity<ActivityPayBinding> {
         map.put("scope",orderData.scope);
         map.put("paymode","wechat");
         map.put("use_credits",""+selectCredits);
-        RemoteDataSource.getRemoteDataSource().toPay(map).subscribe(dataBaseData -> {
-            if(dataBaseData.code==200){
-                Map<String,Object> data = dataBaseData.data;
+        RemoteDataSource.getRemoteDataSource().toPay(map).subscribe(response -> {
+            if(response.code==200){
+                Map<String,Object> data = response.data;
                 try {
                     // If isPayment is true, the server settled the order without further payment,
                     // for example when credits cover it. A missing key throws and is caught, and
@@ -241,7 +241,7 @@ public class PayActivity extends BaseBindingActivity<ActivityPayBinding> {
                         ToastUtils.showInCenter(PayActivity.this,"支付成功");
                         finish();
                     }else{
-                        pay(dataBaseData.data);
+                        pay(response.data);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

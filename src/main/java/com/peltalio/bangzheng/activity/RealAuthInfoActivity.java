@@ -72,14 +72,14 @@ public class RealAuthInfoActivity extends BaseBindingActivity<ActivityRealauthIn
         HashMap<String, String> map = new HashMap<>();
         map.put("realname",name);
         map.put("idcardno",idno);
-        RemoteDataSource.getRemoteDataSource().realAuth(map).subscribe(dataBaseData -> {
-            if(dataBaseData.code==200){
-                DataRealAuth dataRealAuth = dataBaseData.data;
+        RemoteDataSource.getRemoteDataSource().realAuth(map).subscribe(response -> {
+            if(response.code==200){
+                DataRealAuth dataRealAuth = response.data;
                 // Opens face_url from the response. This activity stays open until a ClosePageMsg
                 // arrives or the user goes back.
                 PagerHolderManage.baseSwitchWebActivity(dataRealAuth.face_url,RealAuthInfoActivity.this);
             }else{
-                ToastUtils.show(RealAuthInfoActivity.this,dataBaseData.msg);
+                ToastUtils.show(RealAuthInfoActivity.this,response.msg);
             }
         }, throwable -> {
             ToastUtils.show(RealAuthInfoActivity.this, "提交失败");

@@ -92,15 +92,15 @@ public class ReportActivity extends BaseBindingActivity<ActivityReportBinding> {
                 // after finish() on success.
                 progressDialog.cancel();
             }
-        }).subscribe(dataBaseData -> {
-            if(dataBaseData.code==200){
+        }).subscribe(response -> {
+            if(response.code==200){
                 ToastUtils.show(ReportActivity.this,"提交成功");
                 finish();
                 // Posted after finish(), so subscribers such as a live page can close too once the
                 // report succeeds.
                 EventBus.getDefault().post(new CloseLiveMsg());
             }else{
-                ToastUtils.show(ReportActivity.this,dataBaseData.msg);
+                ToastUtils.show(ReportActivity.this,response.msg);
             }
         }, throwable -> {
             throwable.printStackTrace();

@@ -133,11 +133,11 @@ public class StudyRecordListActivity extends BaseBindingActivity<ActivityStudyre
                     }
                 }).subscribe(new Consumer<BaseDataWithPageBeanList<DataCourse>>() {
                     @Override
-                    public void accept(BaseDataWithPageBeanList<DataCourse> studyRecordBeanBaseDataWithBean) throws Exception {
-                        if (studyRecordBeanBaseDataWithBean.code == 200) {
+                    public void accept(BaseDataWithPageBeanList<DataCourse> response) throws Exception {
+                        if (response.code == 200) {
                             // A non-200 response leaves both the list and the paging state
                             // unchanged, so the next load-more asks for the same page again.
-                            mRecordList = studyRecordBeanBaseDataWithBean;
+                            mRecordList = response;
                             if (isRefresh) {
                                 adapter.setData(mRecordList.getDataList());
                             } else {
