@@ -98,12 +98,6 @@ public class CourseDescriptionActivity extends BaseBindingActivity<ActivityCours
             }
             @Override
             public void onPageSelected(int position) {
-                // The second page looks up adapterList by position, so it relies on initPager
-                // having built at least two tabs.
-                if(position==1){
-                    BaseRecyclerAdapter adapter = adapterList.get(position);
-                    int count = adapter.getItemCount();
-                }
             }
 
             @Override

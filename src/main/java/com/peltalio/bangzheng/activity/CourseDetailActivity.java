@@ -575,8 +575,7 @@ public class CourseDetailActivity extends BaseBindingActivity<ActivityCourseDeta
         WindowManager.LayoutParams lp = getWindow().getAttributes();
         // Brightness arrives on a 0 to 100 scale, and the window needs 0.0 to 1.0, so 50 becomes
         // 0.5.
-        float f = brightness / 100.0f;
-        lp.screenBrightness = f;
+        lp.screenBrightness = brightness / 100.0f;
         getWindow().setAttributes(lp);
     }
 

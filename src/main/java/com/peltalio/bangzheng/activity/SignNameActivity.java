@@ -173,9 +173,7 @@ public class SignNameActivity extends BaseBindingActivity<ActivitySignNameBindin
         Bitmap compressedBitmap = Global.compressImage(originalBitmap, compressWidth, compressHeight, quality);
 
         // 转换为Base64
-        String base64 = Global.bitmapToBase64(compressedBitmap);
-
-        return base64;
+        return Global.bitmapToBase64(compressedBitmap);
     }
 
     /**
