@@ -220,9 +220,9 @@ public class CoinChargeActivity extends BaseBindingActivity<ActivityCoinChargeBi
      * Step three. The payment mode is fixed to WeChat, and the "wechat" entry of the reply is
      * handed to the WeChat pay launcher.
      */
-    void toPay(DataCreatePay d, String scope) {
+    void toPay(DataCreatePay pay, String scope) {
         HashMap<String, String> params = new HashMap<>();
-        params.put("order_id", d.order_id + "");
+        params.put("order_id", pay.order_id + "");
         params.put("scope", scope);
         params.put("paymode", "wechat");
         RemoteDataSource.getRemoteDataSource()

@@ -103,12 +103,12 @@ public class SearchActivity extends BaseBindingActivity<ActivitySearchBinding> {
         }
         dataBinding.searchInput.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 if (charSequence != null && charSequence.length() > 0) {
                     dataBinding.searchInputClear.setVisibility(View.VISIBLE);
                 } else {
