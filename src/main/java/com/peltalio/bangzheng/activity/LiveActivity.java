@@ -315,10 +315,10 @@ public class LiveActivity extends BaseBindingActivity<ActivityLiveBinding> {
     /**
      * 获取直播消息列表
      *
-     * @param live_id 直播ID
+     * @param liveId 直播ID
      */
-    private void getLiveMsgList(int live_id) {
-        msgListDisposable = RemoteDataSource.getRemoteDataSource().getLiveMsgList(live_id)
+    private void getLiveMsgList(int liveId) {
+        msgListDisposable = RemoteDataSource.getRemoteDataSource().getLiveMsgList(liveId)
                 .subscribe(new Consumer<BaseDataWithBeanList<DataLiveMsg>>() {
                     @Override
                     public void accept(BaseDataWithBeanList<DataLiveMsg> baseData) throws Exception {
@@ -350,10 +350,10 @@ public class LiveActivity extends BaseBindingActivity<ActivityLiveBinding> {
     /**
      * 退出直播间
      *
-     * @param live_id 直播ID
+     * @param liveId 直播ID
      */
-    private void leaveLiveRoom(int live_id) {
-        RemoteDataSource.getRemoteDataSource().leaveLiveRoom(live_id)
+    private void leaveLiveRoom(int liveId) {
+        RemoteDataSource.getRemoteDataSource().leaveLiveRoom(liveId)
                 .subscribe(new Consumer<BaseDataWithBean<Object>>() {
                     @Override
                     public void accept(BaseDataWithBean<Object> baseData) throws Exception {
