@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.aliyun.player.alivcplayerexpand.util.ToastUtils;
+import com.peltalio.bangzheng.BR;
 import com.peltalio.bangzheng.R;
 import com.peltalio.bangzheng.activity.base.BaseBindingActivity;
 import com.peltalio.bangzheng.adapter.base.BaseRecyclerAdapter;
@@ -58,10 +59,10 @@ public class CoinChargeActivity extends BaseBindingActivity<ActivityCoinChargeBi
         title = getIntent().getBundleExtra("data").getString("title");
         dataBinding.viewTopbar.tvTopbarTitle.setText(title);
         adapter = new BaseRecyclerAdapter<>(this, R.layout.a_coin_charge_type_item,
-                1);
-        // Binding variable 7 hands the click listener to each grid item, so taps on items reach
-        // the shared handler.
-        adapter.setBindingVariable(7, onClickListener);
+                BR.data);
+        // The onClickListener variable hands the click listener to each grid item, so taps on
+        // items reach the shared handler.
+        adapter.setBindingVariable(BR.onClickListener, onClickListener);
         dataBinding.recycleCoinChargeType.setLayoutManager(new GridLayoutManager(this, 3));
         dataBinding.recycleCoinChargeType.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
@@ -104,7 +105,6 @@ public class CoinChargeActivity extends BaseBindingActivity<ActivityCoinChargeBi
     View.OnClickListener onClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            Bundle data = new Bundle();
             switch (v.getId()) {
                 case R.id.image_topbar_back:
                     finish();
@@ -132,11 +132,6 @@ public class CoinChargeActivity extends BaseBindingActivity<ActivityCoinChargeBi
         }
     };
 
-    @Override
-    protected void onResume() {
-        super.onResume();
-    }
-
     /**
      * Loads the coin packages. Only a 200 code updates the screen; other codes and errors leave it
      * unchanged.
@@ -145,11 +140,11 @@ public class CoinChargeActivity extends BaseBindingActivity<ActivityCoinChargeBi
         RemoteDataSource.getRemoteDataSource().getCoinTypeList(this)
                 .subscribe(new Consumer<BaseDataWithBean<DataCoinType>>() {
                     @Override
-                    public void accept(BaseDataWithBean<DataCoinType> dataBaseDataWithBean) throws Exception {
-                        if (dataBaseDataWithBean.code == 200) {
-                            coinData = dataBaseDataWithBean.data;
+                    public void accept(BaseDataWithBean<DataCoinType> response) throws Exception {
+                        if (response.code == 200) {
+                            coinData = response.data;
                             dataBinding.setData(coinData);
-                            adapter.setData(dataBaseDataWithBean.data.list);
+                            adapter.setData(response.data.list);
                             // The 100 ms delay lets the grid create its item views before the
                             // first one is marked selected.
                             if (adapter.getViewList().size() > 0) {
@@ -225,9 +220,9 @@ public class CoinChargeActivity extends BaseBindingActivity<ActivityCoinChargeBi
      * Step three. The payment mode is fixed to WeChat, and the "wechat" entry of the reply is
      * handed to the WeChat pay launcher.
      */
-    void toPay(DataCreatePay d, String scope) {
+    void toPay(DataCreatePay pay, String scope) {
         HashMap<String, String> params = new HashMap<>();
-        params.put("order_id", d.order_id + "");
+        params.put("order_id", pay.order_id + "");
         params.put("scope", scope);
         params.put("paymode", "wechat");
         RemoteDataSource.getRemoteDataSource()

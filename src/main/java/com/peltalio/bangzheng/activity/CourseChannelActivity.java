@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.aliyun.player.alivcplayerexpand.util.ToastUtils;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.peltalio.bangzheng.BR;
 import com.peltalio.bangzheng.R;
 import com.peltalio.bangzheng.activity.base.BaseBindingActivity;
 import com.peltalio.bangzheng.adapter.base.BaseRecyclerAdapter;
@@ -40,11 +41,6 @@ public class CourseChannelActivity extends BaseBindingActivity<ActivityCourseCha
     private BaseDataWithBean<DataCourseChannel> dataChannel = null;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-    }
-
-    @Override
     protected void init() {
         dataBinding.setOnClickListener(onClickListener);
         Bundle data = getIntent().getBundleExtra("data");
@@ -55,8 +51,8 @@ public class CourseChannelActivity extends BaseBindingActivity<ActivityCourseCha
         dataBinding.viewTopbar.tvTopbarTitle.setText(title);
 
         adapter = new BaseRecyclerAdapter<>(this, R.layout.a_course_channel,
-                1);
-        adapter.setBindingVariable(7, onClickListener);
+                BR.data);
+        adapter.setBindingVariable(BR.onClickListener, onClickListener);
         dataBinding.recyclerCourseChannel.setLayoutManager(new LinearLayoutManager(this));
         dataBinding.recyclerCourseChannel.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override

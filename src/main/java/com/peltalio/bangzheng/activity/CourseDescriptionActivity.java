@@ -17,6 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.aliyun.player.alivcplayerexpand.util.ToastUtils;
 import com.google.android.material.appbar.AppBarLayout;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.peltalio.bangzheng.BR;
 import com.peltalio.bangzheng.R;
 import com.peltalio.bangzheng.activity.base.BaseBindingActivity;
 import com.peltalio.bangzheng.adapter.CommonViewPagerAdapter;
@@ -97,12 +98,6 @@ public class CourseDescriptionActivity extends BaseBindingActivity<ActivityCours
             }
             @Override
             public void onPageSelected(int position) {
-                // The second page looks up adapterList by position, so it relies on initPager
-                // having built at least two tabs.
-                if(position==1){
-                    BaseRecyclerAdapter adapter = adapterList.get(position);
-                    int count = adapter.getItemCount();
-                }
             }
 
             @Override
@@ -125,7 +120,6 @@ public class CourseDescriptionActivity extends BaseBindingActivity<ActivityCours
     View.OnClickListener onClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            Bundle bundle = new Bundle();
             switch (v.getId()){
                 case R.id.image_topbar_back:
                     finish();
@@ -248,8 +242,8 @@ public class CourseDescriptionActivity extends BaseBindingActivity<ActivityCours
                 recyclerView.loadMoreComplete();
             }
         });
-        BaseRecyclerAdapter<DataCourse> adapter = new BaseRecyclerAdapter<>(this, R.layout.a_course_item, 1);
-        adapter.setBindingVariable(7, onClickListener);
+        BaseRecyclerAdapter<DataCourse> adapter = new BaseRecyclerAdapter<>(this, R.layout.a_course_item, BR.data);
+        adapter.setBindingVariable(BR.onClickListener, onClickListener);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
@@ -271,7 +265,7 @@ public class CourseDescriptionActivity extends BaseBindingActivity<ActivityCours
         recyclerView.setPadding(padding,0,padding,0);
         // A null parent means the layout params must be set by hand: full width and wrap content.
         bindingHeader = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.view_course_desc_header, null, false);
-        bindingHeader.getRoot().setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+        bindingHeader.getRoot().setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         //将头也添加到recycleview中
         recyclerView.addHeaderView(bindingHeader.getRoot());
         recyclerView.setAdapter(adapter);
@@ -300,8 +294,8 @@ public class CourseDescriptionActivity extends BaseBindingActivity<ActivityCours
                 recyclerView.loadMoreComplete();
             }
         });
-        BaseRecyclerAdapter<DataChannelCourse> adapter = new BaseRecyclerAdapter<>(this, R.layout.a_sub_course_item, 1);
-        adapter.setBindingVariable(7, onClickListener);
+        BaseRecyclerAdapter<DataChannelCourse> adapter = new BaseRecyclerAdapter<>(this, R.layout.a_sub_course_item, BR.data);
+        adapter.setBindingVariable(BR.onClickListener, onClickListener);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override

@@ -38,6 +38,7 @@ import com.aliyun.player.bean.ErrorInfo;
 import com.aliyun.player.nativeclass.CacheConfig;
 import com.aliyun.player.nativeclass.PlayerConfig;
 import com.aliyun.player.source.UrlSource;
+import com.peltalio.bangzheng.BR;
 import com.peltalio.bangzheng.R;
 import com.peltalio.bangzheng.activity.base.BaseBindingActivity;
 import com.peltalio.bangzheng.adapter.base.BaseRecyclerAdapter;
@@ -130,8 +131,8 @@ public class CourseDetailActivity extends BaseBindingActivity<ActivityCourseDeta
         paramsList = bundle.getParcelableArrayList("params");
         initAliyunPlayerView();
         initPlayerConfig();
-        adapter = new BaseRecyclerAdapter<>(this, R.layout.a_course_attachment_item, 1);
-        adapter.setBindingVariable(7, onClickListener);
+        adapter = new BaseRecyclerAdapter<>(this, R.layout.a_course_attachment_item, BR.data);
+        adapter.setBindingVariable(BR.onClickListener, onClickListener);
         dataBinding.recyclerCourseAttach.setLayoutManager(new LinearLayoutManager(this));
         dataBinding.recyclerCourseAttach.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
@@ -216,7 +217,7 @@ public class CourseDetailActivity extends BaseBindingActivity<ActivityCourseDeta
         this.dataBinding.surfaceCourseDetail.setOnCompletionListener(new MyCompletionListener(this));
         this.dataBinding.surfaceCourseDetail.setOnStoppedListener(new MyStoppedListener(this));
         this.dataBinding.surfaceCourseDetail.setOrientationChangeListener(new MyOrientationChangeListener(this));
-        this.dataBinding.surfaceCourseDetail.setOnShowMoreClickListener(new MyShowMoreClickLisener(this));
+        this.dataBinding.surfaceCourseDetail.setOnShowMoreClickListener(new MyShowMoreClickListener(this));
         this.dataBinding.surfaceCourseDetail.setOnPlayStateBtnClickListener(new MyPlayStateBtnClickListener(this));
         this.dataBinding.surfaceCourseDetail.setOnSeekCompleteListener(new MySeekCompleteListener(this));
         this.dataBinding.surfaceCourseDetail.setOnSeekStartListener(new MySeekStartListener(this));
@@ -275,13 +276,13 @@ public class CourseDetailActivity extends BaseBindingActivity<ActivityCourseDeta
 
     private void initDataSource(String url) {
         mCurrentVideoPath = url;
-        UrlSource vidoeSource = new UrlSource();
+        UrlSource videoSource = new UrlSource();
 
         // With an empty url the source is still set, but without a uri.
         if (!TextUtils.isEmpty(url)) {
-            vidoeSource.setUri(url);
+            videoSource.setUri(url);
         }
-        dataBinding.surfaceCourseDetail.setLocalSource(vidoeSource);
+        dataBinding.surfaceCourseDetail.setLocalSource(videoSource);
     }
 
     //开始播放
@@ -516,7 +517,7 @@ public class CourseDetailActivity extends BaseBindingActivity<ActivityCourseDeta
                 LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) dataBinding.surfaceCourseDetail.getLayoutParams();
                 // In portrait the player is sized 16:9 from the screen width. A 1080 px width
                 // gives 607 px, because 607.5 is truncated.
-                layoutParams.height = (int) (((float) ScreenUtils.getWidth(this)) * 9.0f / 16.0f);
+                layoutParams.height = (int) (ScreenUtils.getWidth(this) * 9.0f / 16.0f);
                 layoutParams.width = LinearLayout.LayoutParams.MATCH_PARENT;
             } else if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 //切换为横屏
@@ -574,8 +575,7 @@ public class CourseDetailActivity extends BaseBindingActivity<ActivityCourseDeta
         WindowManager.LayoutParams lp = getWindow().getAttributes();
         // Brightness arrives on a 0 to 100 scale, and the window needs 0.0 to 1.0, so 50 becomes
         // 0.5.
-        float f = brightness / 100.0f;
-        lp.screenBrightness = f;
+        lp.screenBrightness = brightness / 100.0f;
         getWindow().setAttributes(lp);
     }
 
@@ -695,11 +695,6 @@ public class CourseDetailActivity extends BaseBindingActivity<ActivityCourseDeta
 
             }
         });
-    }
-
-    @Override
-    protected void onPause() {
-        super.onPause();
     }
 
     @Override
@@ -839,9 +834,9 @@ public class CourseDetailActivity extends BaseBindingActivity<ActivityCourseDeta
 
         @Override
         public void onSeekStart(int position) {
-            CourseDetailActivity playerSkinActivity = this.weakReference.get();
-            if (playerSkinActivity != null) {
-                playerSkinActivity.onSeekStart(position);
+            CourseDetailActivity activity = this.weakReference.get();
+            if (activity != null) {
+                activity.onSeekStart(position);
             }
         }
     }
@@ -856,9 +851,9 @@ public class CourseDetailActivity extends BaseBindingActivity<ActivityCourseDeta
 
         @Override
         public void onSeekComplete() {
-            CourseDetailActivity playerSkinActivity = this.weakReference.get();
-            if (playerSkinActivity != null) {
-                playerSkinActivity.onSeekComplete();
+            CourseDetailActivity activity = this.weakReference.get();
+            if (activity != null) {
+                activity.onSeekComplete();
             }
         }
     }
@@ -881,9 +876,9 @@ public class CourseDetailActivity extends BaseBindingActivity<ActivityCourseDeta
 
         @Override
         public void onPlayBtnClick(int playState) {
-            CourseDetailActivity playerSkinActivity = this.weakReference.get();
-            if (playerSkinActivity != null) {
-                playerSkinActivity.onPlayStateSwitch(playState);
+            CourseDetailActivity activity = this.weakReference.get();
+            if (activity != null) {
+                activity.onPlayStateSwitch(playState);
             }
 
         }
@@ -898,23 +893,23 @@ public class CourseDetailActivity extends BaseBindingActivity<ActivityCourseDeta
 
     }
 
-    private static class MyShowMoreClickLisener implements ControlView.OnShowMoreClickListener {
+    private static class MyShowMoreClickListener implements ControlView.OnShowMoreClickListener {
 
         WeakReference<CourseDetailActivity> weakReference;
 
-        MyShowMoreClickLisener(CourseDetailActivity activity) {
+        MyShowMoreClickListener(CourseDetailActivity activity) {
             this.weakReference = new WeakReference<>(activity);
         }
 
         @Override
         public void showMore() {
-            CourseDetailActivity playerSkinActivity = this.weakReference.get();
-            if (playerSkinActivity != null) {
+            CourseDetailActivity activity = this.weakReference.get();
+            if (activity != null) {
                 // Rapid repeated taps are dropped, so only one settings dialog opens per burst.
                 if (FastClickUtil.isFastClick()) {
                     return;
                 }
-                playerSkinActivity.showMore(playerSkinActivity);
+                activity.showMore(activity);
             }
         }
     }
@@ -955,9 +950,9 @@ public class CourseDetailActivity extends BaseBindingActivity<ActivityCourseDeta
 
         private final WeakReference<CourseDetailActivity> weakReference;
 
-        public MyOrientationChangeListener(CourseDetailActivity playerSkinActivity) {
+        public MyOrientationChangeListener(CourseDetailActivity activity) {
             super();
-            weakReference = new WeakReference<>(playerSkinActivity);
+            weakReference = new WeakReference<>(activity);
 
         }
 
@@ -1000,8 +995,8 @@ public class CourseDetailActivity extends BaseBindingActivity<ActivityCourseDeta
     private static class MyOnScreenBrightnessListener implements AliyunVodPlayerView.OnScreenBrightnessListener {
         private WeakReference<CourseDetailActivity> weakReference;
 
-        public MyOnScreenBrightnessListener(CourseDetailActivity playerSkinActivity) {
-            weakReference = new WeakReference<>(playerSkinActivity);
+        public MyOnScreenBrightnessListener(CourseDetailActivity activity) {
+            weakReference = new WeakReference<>(activity);
         }
 
         @Override

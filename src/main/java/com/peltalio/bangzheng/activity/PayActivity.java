@@ -55,16 +55,16 @@ public class PayActivity extends BaseBindingActivity<ActivityPayBinding> {
         // The launcher is registered during init, before the activity starts, since registering
         // later in the lifecycle is not allowed. The result gives the chosen credits and the id of
         // the row to update.
-        register= registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
+        selectCoinLauncher= registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
             if (null != result) {
                 Intent data = result.getData();
                 if(null != data && RESULT_OK ==result.getResultCode() ){
                     try {
-                        Bundle extras1 = data.getExtras();
-                        selectCredits=extras1.getInt("credits");
+                        Bundle resultExtras = data.getExtras();
+                        selectCredits=resultExtras.getInt("credits");
                         // The row id comes back from the picker; rows get ids i+1 in
                         // setPayMenusItems, so a returned id of 0 finds no row.
-                        SettingItemView itemView = findViewById(extras1.getInt("view"));
+                        SettingItemView itemView = findViewById(resultExtras.getInt("view"));
                         if(null!=itemView){
                             // A selection of zero credits shows the "not using study coins" text
                             // rather than "0学习币".
@@ -87,7 +87,7 @@ public class PayActivity extends BaseBindingActivity<ActivityPayBinding> {
         getData();
     }
 
-    private ActivityResultLauncher register;
+    private ActivityResultLauncher selectCoinLauncher;
     private int selectCredits = 0;
 
     @SuppressLint("CheckResult")
@@ -97,9 +97,9 @@ public class PayActivity extends BaseBindingActivity<ActivityPayBinding> {
             DataOrderParams dataOrderParams = paramsList.get(i);
             map.put(dataOrderParams.key,dataOrderParams.value);
         }
-        RemoteDataSource.getRemoteDataSource().createOrderInfo(map).subscribe(dataBaseData -> {
-            if (dataBaseData.code == 200){
-                dataPayInfo = dataBaseData.data;
+        RemoteDataSource.getRemoteDataSource().createOrderInfo(map).subscribe(response -> {
+            if (response.code == 200){
+                dataPayInfo = response.data;
                 if(null!=dataPayInfo){
                     dataBinding.setData(dataPayInfo);
                     if(null!=dataPayInfo.course)
@@ -109,7 +109,7 @@ public class PayActivity extends BaseBindingActivity<ActivityPayBinding> {
                 }
 
             }else{
-                ToastUtils.show(PayActivity.this,dataBaseData.msg);
+                ToastUtils.show(PayActivity.this,response.msg);
             }
         }, throwable -> {
             ToastUtils.show(PayActivity.this,"加载失败");
@@ -158,7 +158,7 @@ public class PayActivity extends BaseBindingActivity<ActivityPayBinding> {
                             // picker.
                             bundle.putInt("user_credits",data.value);
                             bundle.putInt("view",view.getId());
-                            PagerHolderManage.baseSwitchForResult(register,PayActivity.this, SelectStudyCoinActivity.class,bundle);
+                            PagerHolderManage.baseSwitchForResult(selectCoinLauncher,PayActivity.this, SelectStudyCoinActivity.class,bundle);
                             overridePendingTransition(R.anim.push_bottom_in,0);
                         }else if("invoice_id".equals(data.name)){
                             // The bill screen is started without a result, so an invoice choice
@@ -188,9 +188,9 @@ public class PayActivity extends BaseBindingActivity<ActivityPayBinding> {
         map.put("scope_id",""+dataPayInfo.scope_id);
         map.put("scope",""+dataPayInfo.scope);
         map.put("invoice_id","1");
-        RemoteDataSource.getRemoteDataSource().createOrder(map).subscribe(dataBaseData -> {
-            if(dataBaseData.code==200){
-                orderData=dataBaseData.data;
+        RemoteDataSource.getRemoteDataSource().createOrder(map).subscribe(response -> {
+            if(response.code==200){
+                orderData=response.data;
                 createPay();
             }
         }, throwable -> {
@@ -207,9 +207,9 @@ public class PayActivity extends BaseBindingActivity<ActivityPayBinding> {
         HashMap<String, String> map = new HashMap<>();
         map.put("order_id",""+orderData.order_id);
         map.put("scope",orderData.scope);
-        RemoteDataSource.getRemoteDataSource().createPay(map).subscribe(dataBaseData -> {
-            if(dataBaseData.code==200){
-                payData=dataBaseData.data;
+        RemoteDataSource.getRemoteDataSource().createPay(map).subscribe(response -> {
+            if(response.code==200){
+                payData=response.data;
                 toPay();
             }
         }, throwable -> {
@@ -229,9 +229,9 @@ public class PayActivity extends BaseBindingActivity<ActivityPayBinding> {
         map.put("scope",orderData.scope);
         map.put("paymode","wechat");
         map.put("use_credits",""+selectCredits);
-        RemoteDataSource.getRemoteDataSource().toPay(map).subscribe(dataBaseData -> {
-            if(dataBaseData.code==200){
-                Map<String,Object> data = dataBaseData.data;
+        RemoteDataSource.getRemoteDataSource().toPay(map).subscribe(response -> {
+            if(response.code==200){
+                Map<String,Object> data = response.data;
                 try {
                     // If isPayment is true, the server settled the order without further payment,
                     // for example when credits cover it. A missing key throws and is caught, and
@@ -241,7 +241,7 @@ public class PayActivity extends BaseBindingActivity<ActivityPayBinding> {
                         ToastUtils.showInCenter(PayActivity.this,"支付成功");
                         finish();
                     }else{
-                        pay(dataBaseData.data);
+                        pay(response.data);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -271,7 +271,6 @@ public class PayActivity extends BaseBindingActivity<ActivityPayBinding> {
     View.OnClickListener onClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            Bundle bundle = new Bundle();
             switch (v.getId()){
                 case R.id.image_topbar_back:
                     finish();

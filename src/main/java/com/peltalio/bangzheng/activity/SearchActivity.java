@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.aliyun.player.alivcplayerexpand.util.ToastUtils;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.peltalio.bangzheng.BR;
 import com.peltalio.bangzheng.R;
 import com.peltalio.bangzheng.activity.base.BaseBindingActivity;
 import com.peltalio.bangzheng.adapter.base.BaseRecyclerAdapter;
@@ -92,7 +93,7 @@ public class SearchActivity extends BaseBindingActivity<ActivitySearchBinding> {
                         setHistory();
                         search(true);
                     }
-                    hideSoftKeyBroad();
+                    hideSoftKeyboard();
                 }
                 return false;
             }
@@ -102,12 +103,12 @@ public class SearchActivity extends BaseBindingActivity<ActivitySearchBinding> {
         }
         dataBinding.searchInput.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 if (charSequence != null && charSequence.length() > 0) {
                     dataBinding.searchInputClear.setVisibility(View.VISIBLE);
                 } else {
@@ -123,9 +124,8 @@ public class SearchActivity extends BaseBindingActivity<ActivitySearchBinding> {
 
         // The item click listener below casts each item view's tag to DataCourse, so this layout
         // must tag its body view with the course.
-        adapter = new BaseRecyclerAdapter<>(this, R.layout.a_course_item, 1);
-        // 7 is the item layout's binding variable for the click listener
-        adapter.setBindingVariable(7, onClickListener);
+        adapter = new BaseRecyclerAdapter<>(this, R.layout.a_course_item, BR.data);
+        adapter.setBindingVariable(BR.onClickListener, onClickListener);
         dataBinding.searchResultList.setAdapter(adapter);
         dataBinding.searchResultList.setLayoutManager(new LinearLayoutManager(this));
         dataBinding.searchResultList.addItemDecoration(new RecyclerView.ItemDecoration() {
@@ -175,7 +175,7 @@ public class SearchActivity extends BaseBindingActivity<ActivitySearchBinding> {
         }
     };
 
-    private void hideSoftKeyBroad() {
+    private void hideSoftKeyboard() {
         InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         inputMethodManager.hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), 0);
     }
@@ -309,6 +309,6 @@ public class SearchActivity extends BaseBindingActivity<ActivitySearchBinding> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        hideSoftKeyBroad();
+        hideSoftKeyboard();
     }
 }

@@ -70,8 +70,6 @@ public class SignNameActivity extends BaseBindingActivity<ActivitySignNameBindin
     }
 
     View.OnClickListener onClickListener = new View.OnClickListener() {
-        Bundle bundle = new Bundle();
-
         @Override
         public void onClick(View v) {
             switch (v.getId()) {
@@ -175,9 +173,7 @@ public class SignNameActivity extends BaseBindingActivity<ActivitySignNameBindin
         Bitmap compressedBitmap = Global.compressImage(originalBitmap, compressWidth, compressHeight, quality);
 
         // 转换为Base64
-        String base64 = Global.bitmapToBase64(compressedBitmap);
-
-        return base64;
+        return Global.bitmapToBase64(compressedBitmap);
     }
 
     /**
