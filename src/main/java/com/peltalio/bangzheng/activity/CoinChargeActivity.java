@@ -1,7 +1,6 @@
 package com.peltalio.bangzheng.activity;
 
 import android.graphics.Rect;
-import android.os.Bundle;
 import android.os.Handler;
 import android.text.Spannable;
 import android.text.SpannableString;

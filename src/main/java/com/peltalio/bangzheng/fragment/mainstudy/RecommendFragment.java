@@ -416,8 +416,12 @@ public class RecommendFragment extends BaseBindingFragment<FragmentRecommendBind
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if (homeDisposable != null) homeDisposable.dispose();
-        if (courseDisposable != null) courseDisposable.dispose();
+        if (homeDisposable != null) {
+            homeDisposable.dispose();
+        }
+        if (courseDisposable != null) {
+            courseDisposable.dispose();
+        }
     }
 
     View.OnClickListener onClickListener = new View.OnClickListener() {
